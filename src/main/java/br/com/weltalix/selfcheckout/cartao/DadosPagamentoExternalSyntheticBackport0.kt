@@ -1,0 +1,3 @@
+package br.com.weltalix.selfcheckout.cartao
+
+class DadosPagamentoExternalSyntheticBackport0

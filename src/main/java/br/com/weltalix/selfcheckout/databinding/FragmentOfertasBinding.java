@@ -1,0 +1,98 @@
+package br.com.weltalix.selfcheckout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.weltalix.selfcheckout.R;
+import br.com.weltalix.selfcheckout.viewmodel.OfertaViewModel;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class FragmentOfertasBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView listaVazia;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialCardView searchContainer;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @Bindable
+  protected Boolean mSearchVisibility;
+
+  @Bindable
+  protected OfertaViewModel mViewModel;
+
+  protected FragmentOfertasBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView listaVazia, RecyclerView recyclerView, MaterialCardView searchContainer,
+      SearchView searchView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listaVazia = listaVazia;
+    this.recyclerView = recyclerView;
+    this.searchContainer = searchContainer;
+    this.searchView = searchView;
+  }
+
+  public abstract void setSearchVisibility(@Nullable Boolean searchVisibility);
+
+  @Nullable
+  public Boolean getSearchVisibility() {
+    return mSearchVisibility;
+  }
+
+  public abstract void setViewModel(@Nullable OfertaViewModel viewModel);
+
+  @Nullable
+  public OfertaViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentOfertasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOfertasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOfertasBinding>inflateInternal(inflater, R.layout.fragment_ofertas, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOfertasBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOfertasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOfertasBinding>inflateInternal(inflater, R.layout.fragment_ofertas, null, false, component);
+  }
+
+  public static FragmentOfertasBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOfertasBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOfertasBinding)bind(component, view, R.layout.fragment_ofertas);
+  }
+}

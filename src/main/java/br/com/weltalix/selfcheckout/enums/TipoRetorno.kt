@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.enums
+
+enum class TipoRetorno{
+    SETE
+}

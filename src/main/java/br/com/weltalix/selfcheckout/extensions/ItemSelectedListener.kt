@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.extensions
+
+interface ItemSelectedListener {
+    fun onItemSelected(item: Any?)
+}

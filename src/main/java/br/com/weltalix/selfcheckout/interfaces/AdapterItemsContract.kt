@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.interfaces
+
+interface AdapterItemsContract {
+    fun replaceItems(list: List<*>)
+}

@@ -1,0 +1,7 @@
+package br.com.weltalix.selfcheckout.interfaces
+
+interface DialogConferirPedidoHendler {
+    fun conferirPedido()
+
+    fun cancel()
+}

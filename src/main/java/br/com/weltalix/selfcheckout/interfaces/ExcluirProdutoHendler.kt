@@ -1,0 +1,8 @@
+package br.com.weltalix.selfcheckout.interfaces
+
+import br.com.weltalix.selfcheckout.model.ProdutoExcluido
+
+interface ExcluirProdutoHendler {
+
+    fun confirmarRemocao(produtoExcluido: ProdutoExcluido)
+}

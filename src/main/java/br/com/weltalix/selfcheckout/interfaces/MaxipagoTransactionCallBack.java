@@ -1,0 +1,6 @@
+package br.com.weltalix.selfcheckout.interfaces;
+
+public interface MaxipagoTransactionCallBack {
+    void onSuccess(String resultError);
+    void onFailure();
+}

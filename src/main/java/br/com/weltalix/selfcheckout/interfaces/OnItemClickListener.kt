@@ -1,0 +1,7 @@
+package br.com.weltalix.selfcheckout.interfaces
+
+import android.os.Bundle
+
+interface OnItemClickListener   {
+    fun onItemClick(args : Bundle)
+}

@@ -1,0 +1,6 @@
+package br.com.weltalix.selfcheckout.interfaces
+
+interface SelecionarCampanhaHandler {
+
+    fun selectedItem(codigo: String)
+}

@@ -1,0 +1,14 @@
+package br.com.weltalix.selfcheckout.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Parcela (
+    @SerializedName("forma")
+    var forma: String,
+    @SerializedName("numero_parcela")
+    var numeroParcelas: String,
+    @SerializedName("parcela")
+    var parcela: String,
+    @SerializedName("percentual")
+    var percentual: String
+)

@@ -1,0 +1,6 @@
+package br.com.weltalix.selfcheckout.model
+
+data class Produto(
+    var codigo: String,
+    var quantidade: Int
+)

@@ -1,0 +1,14 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object ErrorOnSearchSalesman: Observable() {
+    fun ErrorOnSearchSalesman(msg: String) {
+        notifyObservers(arrayOf(Events.ERROR_SEARCH_SALESMAN, msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+}

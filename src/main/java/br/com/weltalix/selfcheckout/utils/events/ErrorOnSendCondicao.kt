@@ -1,0 +1,20 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object ErrorOnSendCondicao:Observable() {
+    /** Cria um objeto de evento com o tipo ERROR_SEND_CONDICAO(codigo para o evento em especifico) para simular
+     * o funcionamento do Observer
+     * @notifyObservers envia o objeto evento para os Observers registrados
+     * @param msg é a mensagem que sera exibida em tela
+     */
+    fun notifyErrorOnSend(msg: String){
+        notifyObservers(arrayOf(Events.ERROR_SEND_CONDICAO, msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+
+}

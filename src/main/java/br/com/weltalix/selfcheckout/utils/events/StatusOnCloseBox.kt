@@ -1,0 +1,23 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object StatusOnCloseBox: Observable(){
+    /** Cria um objeto de evento com o tipo STATUS_SUCCESS(codigo para o evento em especifico) para simular
+     * o funcionamento do Observer
+     * @notifyObservers envia o objeto evento para os Observers registrados
+     * @param msg é a mensagem que sera exibida em tela
+     */
+    fun notifySuccess(msg: String) {
+        notifyObservers(arrayOf(Events.STATUS_SUCCESS, msg))
+    }
+
+    fun notifyError(msg: String) {
+        notifyObservers(arrayOf(Events.STATUS_ERROR, msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+}

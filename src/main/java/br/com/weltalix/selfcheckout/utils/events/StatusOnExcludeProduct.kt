@@ -1,0 +1,19 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object StatusOnExcludeProduct : Observable() {
+    /** Cria um objeto de evento com o tipo STATUS_PRODUCT_CAMPAIGN(codigo para o evento em especifico) para simular
+     * o funcionamento do Observer
+     * @notifyObservers envia o objeto evento para os Observers registrados
+     * @param msg é a mensagem que sera exibida em tela
+     */
+    fun notifyCampaign(msg: String) {
+        notifyObservers(arrayOf(Events.STATUS_PRODUCT_CAMPAIGN, msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object StatusOnLogin:Observable() {
+    /** Cria um objeto de evento com o tipo STATUS_LOGIN_SUCCESS(codigo para o evento em especifico) para simular
+     * o funcionamento do Observer
+     * @notifyObservers envia o objeto evento para os Observers registrados
+     * @param msg é a mensagem que sera exibida em tela
+     */
+    fun notifySuccess(msg: String){
+        notifyObservers(arrayOf(Events.STATUS_LOGIN_SUCCESS,msg))
+    }
+
+    fun notifyStart(msg: String){
+        notifyObservers(arrayOf(Events.STATUS_LOGIN_START,msg))
+    }
+
+    fun notifyError(msg: String){
+        notifyObservers(arrayOf(Events.STATUS_LOGIN_ERROR,msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,23 @@
+package br.com.weltalix.selfcheckout.utils.events
+
+import br.com.weltalix.selfcheckout.enums.Events
+import java.util.Observable
+
+object StatusOnSendPedido : Observable() {
+    /** Cria um objeto de evento com o tipo ERROR_SEND_PEDIDO e STATUS_SUCCESS(codigo para o evento em especifico) para simular
+     * o funcionamento do Observer
+     * @notifyObservers envia o objeto evento para os Observers registrados
+     * @param msg é a mensagem que sera exibida em tela
+     */
+    fun notifyError(msg: String) {
+        notifyObservers(arrayOf(Events.ERROR_SEND_PEDIDO, msg))
+    }
+
+    fun notifySuccess(msg: String) {
+        notifyObservers(arrayOf(Events.STATUS_SUCCESS, msg))
+    }
+
+    override fun hasChanged(): Boolean {
+        return true
+    }
+}

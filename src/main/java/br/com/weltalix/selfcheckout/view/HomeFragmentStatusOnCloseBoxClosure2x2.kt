@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.view
+
+internal object HomeFragmentStatusOnCloseBoxClosure2x2 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,14 @@
+package br.com.weltalix.selfcheckout.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class OfertasFragmentSpecialInlinedNavArgsClosure(
+  private val fragment: Fragment
+) : Function0<Bundle> {
+  override fun invoke(): Bundle {
+    val result = fragment.arguments
+        ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    return result
+  }
+}

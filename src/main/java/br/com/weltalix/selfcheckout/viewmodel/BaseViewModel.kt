@@ -1,0 +1,8 @@
+package br.com.weltalix.selfcheckout.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel constructor(
+    args: Bundle
+) : ViewModel()

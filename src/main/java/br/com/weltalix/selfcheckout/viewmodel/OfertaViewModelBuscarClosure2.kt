@@ -1,0 +1,14 @@
+package br.com.weltalix.selfcheckout.viewmodel
+
+import br.com.weltalix.selfcheckout.utils.events.ErrorOnSyncOfertas
+import br.com.weltalix.selfcheckout.utils.events.StatusOnSync
+
+internal class OfertaViewModelBuscarClosure2(private val pesquisa: String) : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        if (error != null) {
+            ErrorOnSyncOfertas.notifyErrorOnSearchOfertas(pesquisa)
+        } else {
+            StatusOnSync.notifySuccess("")
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.weltalix.selfcheckout.webservice.request
+
+data class RequestBuscarRepresentante(var empresa_id : Int, var versao : String, var buscar : String)

@@ -1,0 +1,6 @@
+package br.com.weltalix.selfcheckout.webservice.request
+
+data class RequestCampanha(
+    var quantSolicitada: Int,
+    var campanha: String
+)

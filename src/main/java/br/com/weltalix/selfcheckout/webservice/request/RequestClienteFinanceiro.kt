@@ -1,0 +1,10 @@
+package br.com.weltalix.selfcheckout.webservice.request
+
+data class RequestClienteFinanceiro(
+    var empresa_id: Int,
+    var chave: String,
+    var cpf: String,
+    var versao: String
+) {
+    val tag: String = "cliente"
+}

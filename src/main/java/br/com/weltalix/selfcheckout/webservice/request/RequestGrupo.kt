@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.webservice.request
+
+data class RequestGrupo(
+    val codigo_grupo: String
+)

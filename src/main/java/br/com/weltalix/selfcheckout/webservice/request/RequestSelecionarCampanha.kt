@@ -1,0 +1,17 @@
+package br.com.weltalix.selfcheckout.webservice.request
+
+data class RequestSelecionarCampanha(
+    var empresa_id: Int,
+    var codigoCond: String,
+    var orcamento: String,
+    var codigoCli: String,
+    var formaPgto: String,
+    var codigoVend: String,
+    var cpf: String,
+    var versao: String,
+    var pesquisa: String,
+    var campanha: List<RequestCampanha>
+) {
+    val grupo = ""
+    var tipoRetorno = 2
+}
