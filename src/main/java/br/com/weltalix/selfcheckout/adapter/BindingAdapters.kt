@@ -152,7 +152,7 @@ class BindingAdapters {
         @JvmStatic
         @BindingAdapter("animate")
         fun TextView.bindAnimate(type: String) {
-            when (type.toUpperCase(Locale("PT"))) {
+            when (type.uppercase(Locale("PT"))) {
                 "ALPHA" -> {
                     initAlphaAnimation()
                     startAnimation(alphaAnimation)

@@ -54,7 +54,7 @@ class ClientAdapter(private val clickListener: OnItemClickListener) :
             clickListener: OnItemClickListener
         ) {
             itemView.setOnClickListener {
-                AppContextUtils.setClientID(item.clienteId)
+                AppContextUtils.clientID = item.clienteId
                 clickListener.onItemClick(Bundle())
             }
 

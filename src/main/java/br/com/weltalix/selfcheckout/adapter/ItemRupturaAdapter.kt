@@ -27,6 +27,7 @@ class ItemRupturaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun update(items: List<ResponseRuptura>, status: StatusDistribuidora) {
         this.items = items
         this.statusDistribuidora = status
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size

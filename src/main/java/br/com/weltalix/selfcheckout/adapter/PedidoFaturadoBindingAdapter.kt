@@ -35,7 +35,7 @@ class PedidoFaturadoBindingAdapter {
             view.setTextColor(ContextCompat.getColorStateList(view.context, colorState(item)))
         }
 
-        private fun colorState(item: ResponsePedidosFaturados): Int = (item.situacao ?: "ER").toUpperCase(Locale("Pt")).let {
+        private fun colorState(item: ResponsePedidosFaturados): Int = (item.situacao ?: "ER").uppercase(Locale("Pt")).let {
             when (it) {
                 "ER" -> {
                     R.color.red

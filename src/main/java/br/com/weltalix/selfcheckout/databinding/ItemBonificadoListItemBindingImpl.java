@@ -269,7 +269,7 @@ public class ItemBonificadoListItemBindingImpl extends ItemBonificadoListItemBin
         // itemPedido
         br.com.weltalix.selfcheckout.model.ItemPedido itemPedido = mItemPedido;
         // itemPedido.codigo
-        int itemPedidoCodigo = 0;
+        java.lang.String itemPedidoCodigo = null;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // itemPedido != null

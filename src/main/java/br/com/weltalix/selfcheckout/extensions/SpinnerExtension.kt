@@ -33,7 +33,7 @@ fun Spinner.changeArrowColor(@ColorRes color: Int) {
 fun Spinner.setSpinnerEntries(entries: ArrayList<SpinnerItem>?, darkLabel: Boolean) {
 
     if (entries != null) {
-        val mAdapter = SpinnerItemAdapter<SpinnerItem>(
+        val mAdapter = SpinnerItemAdapter(
             if (darkLabel)
                 R.layout.spinner_item_small_bold_black
             else

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 interface CarrinhoHendler  {
 
-    fun detalhesProduto(codigo : String)
+    fun detalhesProduto(codigo : String?)
 
     fun finalizarPedido()
 

@@ -4,5 +4,5 @@ import br.com.weltalix.selfcheckout.model.Pedido
 
 interface ConferirPedidoHendler {
 
-    fun conferirPedido(orcamento: Pedido)
+    fun conferirPedido(orcamento: Pedido?)
 }

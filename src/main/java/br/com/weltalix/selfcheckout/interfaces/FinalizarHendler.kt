@@ -7,7 +7,7 @@ interface FinalizarHendler {
         containsRequestToDistributor: Boolean,
         formaPagamento: String,
         ofertasCount: Int,
-        codigoOrcamento: String
+        codigoOrcamento: String?
     )
 
     fun cancelarPedido(orcamentoCodigo: String)

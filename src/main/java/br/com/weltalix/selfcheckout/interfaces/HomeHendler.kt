@@ -5,14 +5,14 @@ interface HomeHendler {
     fun finalizarPedido(
         containsRequestToDistributor: Boolean,
         solicitarCaixarFechada: Boolean,
-        codigoOrcamento: String
+        codigoOrcamento: String?
     )
 
     fun irParaOfetas()
 
-    fun detalhesProduto(codigo: String)
+    fun detalhesProduto(codigo: String?)
 
     fun excluirProduto()
 
-    fun produtoOfertaClick(codigoOferta: String)
+    fun produtoOfertaClick(codigoOferta: String?)
 }

@@ -1,5 +1,5 @@
 package br.com.weltalix.selfcheckout.interfaces
 
 interface ItensBonificadosHendler  {
-    fun  detalhesProduto(codigo : String)
+    fun  detalhesProduto(codigo : String?)
 }

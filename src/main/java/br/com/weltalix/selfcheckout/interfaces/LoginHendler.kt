@@ -2,7 +2,7 @@ package br.com.weltalix.selfcheckout.interfaces
 
 interface LoginHendler {
 
-    fun consultarPedidoDistribuidora(empresaName : String)
-    fun consultarPedidoFaturado(empresaName : String)
+    fun consultarPedidoDistribuidora(empresaName : String?)
+    fun consultarPedidoFaturado(empresaName : String?)
 
 }

@@ -4,7 +4,7 @@ import br.com.weltalix.selfcheckout.model.Oferta
 
 interface OfertaHandler {
 
-    fun onItemClick(codigoBonificacao: String)
+    fun onItemClick(codigoBonificacao: String?)
 
-    fun priorizarOferta(ofertas: Oferta)
+    fun priorizarOferta(ofertas: Oferta?)
 }

@@ -2,5 +2,5 @@ package br.com.weltalix.selfcheckout.interfaces
 
 interface SelecionarCampanhaHandler {
 
-    fun selectedItem(codigo: String)
+    fun selectedItem(codigo: String?)
 }

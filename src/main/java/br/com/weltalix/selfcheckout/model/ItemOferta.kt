@@ -1,7 +1,9 @@
 package br.com.weltalix.selfcheckout.model
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
+@Entity(primaryKeys = ["codigo", "ofertaCodigo"])
 data class ItemOferta(
         @SerializedName("codigoProd")
     var codigo: String,

@@ -1,5 +1,8 @@
 package br.com.weltalix.selfcheckout.model
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["codigo", "distribuidora"])
 data class ItemPedido(
     var codigo: String,
     var descricao: String,

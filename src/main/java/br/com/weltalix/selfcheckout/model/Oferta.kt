@@ -1,7 +1,9 @@
 package br.com.weltalix.selfcheckout.model
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
+@Entity(primaryKeys = ["codigoBonificacao"])
 data class Oferta(
 
         @SerializedName("codigoBon")

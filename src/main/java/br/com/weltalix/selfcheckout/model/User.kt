@@ -1,7 +1,9 @@
 package br.com.weltalix.selfcheckout.model
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
+@Entity(primaryKeys = ["maxiPagoId"])
 data class User(
     @SerializedName("estado")
     var uf: String,

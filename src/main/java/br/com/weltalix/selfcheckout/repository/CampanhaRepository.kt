@@ -23,21 +23,21 @@ object CampanhaRepository {
 
     fun selectCampanha(
         orcamento: Pedido?,
-        campanhas: ArrayList<OfertaProduto?>,
+        campanhas: List<OfertaProduto?>,
         codigo: String?
     ) {
         if (codigo == null) throw Exception(App.getString(R.string.ocorreu_um_erro_por_favor_tente_novamente))
         val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
         val requestCampanha = RequestSelecionarCampanha(
             empresa.empresaID,
-            condicaoPagamentoCodigo = orcamento?.condicaoPagamentoCodigo ?: "",
-            pedidoCodigo = orcamento?.codigo ?: "",
-            clienteId = AppContextUtils.clientID,
-            formaPagamentoCodigo = orcamento?.formaPagamento ?: "",
-            vendedorCodigo = orcamento?.vendedorCodigo ?: "",
+            codigoCond = orcamento?.condicaoPagamentoCodigo ?: "",
+            orcamento = orcamento?.codigo ?: "",
+            codigoCli = AppContextUtils.clientID,
+            formaPgto = orcamento?.formaPagamento ?: "",
+            codigoVend = orcamento?.vendedorCodigo ?: "",
             cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
-            clientImplementationVersion = "1.0.2",
-            codigoAPI = codigo,
+            versao = "1.0.2",
+            pesquisa = codigo,
             campanha = createRequestCampanha(campanhas, codigo)
         )
         val response =
@@ -60,8 +60,8 @@ object CampanhaRepository {
     }
 
     private fun createRequestCampanha(
-        campanhas: ArrayList<OfertaProduto?>,
-        codigo: String?
+        campanhas: List<OfertaProduto?>,
+        codigo: String
     ): ArrayList<RequestCampanha> {
         val listaCampanhas = arrayListOf<RequestCampanha>()
         campanhas.forEach {
@@ -70,8 +70,8 @@ object CampanhaRepository {
             val quantidade = if (it.codigoBonificacao == codigo) 100 else 0
             listaCampanhas.add(
                 RequestCampanha(
-                    quantSelecionada = quantidade,
-                    codigoBonificacao = if (quantidade == 100) codigo else it.codigoBonificacao
+                    quantSolicitada = quantidade,
+                    campanha = if (quantidade == 100) codigo else it.codigoBonificacao
                 )
             )
         }
@@ -86,7 +86,7 @@ object CampanhaRepository {
         return db.campanhaDao.list(produtoCodigo)
     }
 
-    fun getAllCampanhas(): LiveData<List<Campanha?>>? {
+    fun getAllCampanhas(): LiveData<List<Campanha>> {
         return db.campanhaDao.list()
     }
 

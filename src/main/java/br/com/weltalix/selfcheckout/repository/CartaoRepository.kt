@@ -22,7 +22,7 @@ object CartaoRepository {
         var transactionResponsePagar: ResponseMaxiPago? = null
         val requestMaxiPago = MaxiPagoNetworkRequester()
 
-        requestMaxiPago.setParams(request.xml)
+        requestMaxiPago.params = request.xml
         val response = requestMaxiPago.request()
         try {
             if (response != null) {

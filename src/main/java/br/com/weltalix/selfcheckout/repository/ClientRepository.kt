@@ -24,7 +24,7 @@ object ClientRepository {
     fun syncClientList(cpf: String, empresaName: String) {
         val listClient: MutableList<Client> = ArrayList()
 
-        val empresa: Empresa = db.getEmpresaDao().getOneByName(empresaName)
+        val empresa: Empresa = db.empresaDao.getOneByName(empresaName)
 
         updateAppContext(
             cpf = cpf,
@@ -34,9 +34,9 @@ object ClientRepository {
         val getServiceCliente = SelfCheckoutRetrofitApi.getService(App.context, empresa.codigo)
         val response = getServiceCliente.responseClientList(
             RequestLogin(
-                empresaID = empresa.empresaID.toString(),
+                empresa_id = empresa.empresaID.toString(),
                 cpf = FieldMask.removeCaracteresEspeciais(cpf),
-                version = "1.0.2"
+                versao = "1.0.2"
             )
         ).execute()
 
@@ -46,7 +46,7 @@ object ClientRepository {
                 listClient.addAll(res.clientList)
             }
 
-            val clientDao: ClientDao = db.getClientDao()
+            val clientDao: ClientDao = db.clientDao
             clientDao.deleteAll()
             clientDao.insert(*listClient.toTypedArray())
         } else {
@@ -54,18 +54,18 @@ object ClientRepository {
         }
     }
 
-    fun getAllClientsAsync(): LiveData<List<Client>> = db.getClientDao().list()
+    fun getAllClientsAsync(): LiveData<List<Client>> = db.clientDao.list()
 
-    fun getClient(clienteID: String): LiveData<Client> = db.getClientDao().getOneByKey(key = clienteID)
+    fun getClient(clienteID: String): LiveData<Client?> = db.clientDao.getOneByKey(clienteId = clienteID)
 
     private fun updateAppContext(cpf: String, empresaId: Int?) {
-        val appContextDao: AppContextDao = db.getAppContextDao()
+        val appContextDao: AppContextDao = db.appContextDao
         // FIXME o app so pode ser usado por um cpf por vez
         appContextDao.deleteAll()
         empresaId?.let {
             appContextDao.insert(
                 AppContext(
-                    userCPF = cpf,
+                    cpfClient = cpf,
                     empresaID = empresaId
                 )
             )

@@ -20,16 +20,16 @@ object ClienteFiananceiroRepository {
     val db: AppDatabase = App.db
 
     fun syncClienteFinanceiro() {
-        val empresa: Empresa = db.getEmpresaDao().getOneByName(empresaName = AppContextUtils.nomeEmpresa)
+        val empresa: Empresa = db.empresaDao.getOneByName(nome = AppContextUtils.nomeEmpresa)
 
         val listFinanceiro: MutableList<RequestClienteFinanceiro> = ArrayList()
 
         listFinanceiro.add(
             RequestClienteFinanceiro(
-                empresaID = empresa.empresaID,
-                clienteID = AppContextUtils.clientID,
+                empresa_id = empresa.empresaID,
+                chave = AppContextUtils.clientID,
                 cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
-                version = "1.0.2"
+                versao = "1.0.2"
             )
         )
 
@@ -38,7 +38,7 @@ object ClienteFiananceiroRepository {
         val response =
             getServiceFormaPagamento.responseClienteFinanceiro(listFinanceiro).execute()
 
-        val formaPagamentoDao = db.getClienteFinanceiroDao()
+        val formaPagamentoDao = db.clienteFinanceiroDao
         val listFinanceiroDto: MutableList<ClienteFinanceiro> = ArrayList()
 
         response?.body()?.let {
@@ -61,7 +61,7 @@ object ClienteFiananceiroRepository {
         }
     }
 
-    fun getClienteFinanceiro(): LiveData<ClienteFinanceiro> =
-        db.getClienteFinanceiroDao().getOneByKey(AppContextUtils.clientID)
+    fun getClienteFinanceiro(): LiveData<ClienteFinanceiro?> =
+        db.clienteFinanceiroDao.getOneByKey(AppContextUtils.clientID)
 
 }

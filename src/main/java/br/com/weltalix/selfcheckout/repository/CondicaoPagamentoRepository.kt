@@ -28,7 +28,7 @@ object CondicaoPagamentoRepository {
     val db: AppDatabase = App.db
 
     fun syncCondicaoPagamento(): Deferred<List<CondicaoPagamento>> = GlobalScope.async(Dispatchers.IO) {
-        val empresa = db.getEmpresaDao().getOneByName(AppContextUtils.nomeEmpresa)
+        val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
 
         val listRequest = ArrayList<RequestCondicaoPagamento>()
         listRequest.add(
@@ -48,7 +48,7 @@ object CondicaoPagamentoRepository {
             val listResponseCondicao = response.body()
             listResponseCondicao?.forEach { responseCondicao ->
                 if (responseCondicao.status) {
-                    db.getCondicaoPagamentoDao().apply {
+                    db.condicaoPagamentoDao.apply {
                         deleteAll()
                         responseCondicao.condicoesPagamento.forEach {
                             listCondicaoEntity.add(it)
@@ -67,7 +67,7 @@ object CondicaoPagamentoRepository {
 
     fun sendCondicaoPagamento(orcamento: Pedido?, condicao: String, forma: String) {
 
-        val empresa = db.getEmpresaDao().getOneByName(AppContextUtils.nomeEmpresa)
+        val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
 
         val requestSend = RequestEnviarCondicaoPagamento(
             empresa.empresaID,
@@ -86,17 +86,17 @@ object CondicaoPagamentoRepository {
             response.body()?.forEach {
                 val converteServicoSete = PedidoConverter.convert(it)
 
-                db.getItemPedidoDao().deleteAll()
-                db.getCampanhaDao().deleteAll()
+                db.itemPedidoDao.deleteAll()
+                db.campanhaDao.deleteAll()
 
                 val listItemPedido = ArrayList<ItemPedido>()
                 for (responseItem in it.itemPedidoList) {
                     listItemPedido.add(ItemPedidoConverter.convert(responseItem))
-                    db.getCampanhaDao().insert(*responseItem.campanha.toTypedArray())
+                    db.campanhaDao.insert(*responseItem.campanha.toTypedArray())
                 }
-                db.getItemPedidoDao().insert(*listItemPedido.toTypedArray())
+                db.itemPedidoDao.insert(*listItemPedido.toTypedArray())
 
-                db.getPedidoDao().run {
+                db.pedidoDao.run {
                     deleteAll()
                     insert(converteServicoSete)
                 }
@@ -109,9 +109,9 @@ object CondicaoPagamentoRepository {
     }
 
     fun getListFrom(formaPagamento: String) {
-        App.db.getCondicaoPagamentoDao().listFrom(formaPagamento)
+        App.db.condicaoPagamentoDao.listFrom(formaPagamento)
     }
 
     fun getCondicoesFrom(formaPagamento: String): LiveData<List<CondicaoPagamento>> =
-        db.getCondicaoPagamentoDao().listLiveDataFrom(formaPagamento)
+        db.condicaoPagamentoDao.listLiveDataFrom(formaPagamento)
 }

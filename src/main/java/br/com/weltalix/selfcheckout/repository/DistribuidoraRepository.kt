@@ -34,7 +34,7 @@ object DistribuidoraRepository {
     fun finalizarDistribuidora(codigoOrcamento: String): Deferred<Boolean> {
         var retorno: Boolean = false
         return GlobalScope.async(Dispatchers.IO) {
-            val empresa = db.empresaDao.getOneByName(AppContextUtils.getNomeEmpresa())
+            val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
             val finalizar = RequestFinalizarDistribuidora(
                 1,
                 "${empresa.empresaID}",
@@ -69,7 +69,7 @@ object DistribuidoraRepository {
 
     fun statusDistribuidora(codigoOrcamento: String): Deferred<ArrayList<ResponseStatusDistribuidora>> {
         return consultarSolicitacaoDistribuidora(
-            AppContextUtils.getNomeEmpresa(), "",
+            AppContextUtils.nomeEmpresa, "",
             codigoOrcamento, ""
         )
     }
@@ -135,13 +135,13 @@ object DistribuidoraRepository {
     }
 
     fun conferirPedidoDistribuidora(conferido: Boolean, distribuidora: Boolean, orcamento: Pedido) {
-        val empresa = db.empresaDao.getOneByName(AppContextUtils.getNomeEmpresa())
+        val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
         val pedido = RequestConferirPedido(
             orcamento.codigo,
-            AppContextUtils.getClientID(),
+            AppContextUtils.clientID,
             orcamento.condicaoPagamentoCodigo,
             orcamento.vendedorCodigo,
-            FieldMask.removeCaracteresEspeciais(AppContextUtils.getUserCPF()),
+            FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
             distribuidora,
             empresa.empresaID,
             orcamento.formaPagamento,
@@ -180,7 +180,7 @@ object DistribuidoraRepository {
         }
     }
 
-    fun getAllItensDistribuidora(): LiveData<List<ItemPedido>> {
+    val allItensDistribuidora: LiveData<List<ItemPedido>> get() {
         return db.itemPedidoDao.listDistribuidora()
     }
 

@@ -30,7 +30,7 @@ object FormaPagamentoRepository {
             val requestFormaPagamentoList = ArrayList<RequestFormaPagamento>()
             val requestFormaPagamento = RequestFormaPagamento(
                 empresa.empresaID,
-                AppContextUtils.getClientID(),
+                AppContextUtils.clientID,
                 FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
                 "1.0.2"
             )

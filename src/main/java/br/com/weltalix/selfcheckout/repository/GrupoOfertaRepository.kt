@@ -33,7 +33,7 @@ object GrupoOfertaRepository {
             filtroList.add(requestFiltro)
             val requestGrupoOferta = RequestGrupoOferta(
                 empresa.empresaID,
-                AppContextUtils.getClientID(),
+                AppContextUtils.clientID,
                 FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
                 "1.0.2",
                 filtroList

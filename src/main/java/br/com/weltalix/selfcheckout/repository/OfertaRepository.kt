@@ -23,14 +23,14 @@ object OfertaRepository {
         val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
 
         val data = RequestOfertas(
-            empresaID = empresa.empresaID,
-            condicaoPagamentoCodigo = orcamento.condicaoPagamentoCodigo,
+            empresa_id = empresa.empresaID,
+            codigoCond = orcamento.condicaoPagamentoCodigo,
             orcamento = orcamento.codigo,
-            clienteCodigo = AppContextUtils.clientID,
-            formaPagamentoCodigo = orcamento.formaPagamento,
-            vendedorCodigo = orcamento.vendedorCodigo,
-            codigoGrupo = grupo,
-            cpfCliente = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
+            codigoCli = AppContextUtils.clientID,
+            formaPgto = orcamento.formaPagamento,
+            codigoVend = orcamento.vendedorCodigo,
+            grupo = grupo,
+            cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
             versao = "1.0.2",
             pesquisa = pesquisa
         )
@@ -68,18 +68,18 @@ object OfertaRepository {
         val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
 
         val data = RequestPriorizarOferta(
-            empresaID = empresa.empresaID,
-            condicaoPagamentoCodigo = orcamento?.condicaoPagamentoCodigo ?: "",
+            empresa_id = empresa.empresaID,
+            codigoCond = orcamento?.condicaoPagamentoCodigo ?: "",
             orcamento = orcamento?.codigo ?: "",
-            clienteCodigo = AppContextUtils.clientID,
-            formaPagamento = orcamento?.formaPagamento ?: "",
-            vendedorCodigo = orcamento?.vendedorCodigo ?: "",
-            cpfCliente = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
+            codigoCli = AppContextUtils.clientID,
+            formaPgto = orcamento?.formaPagamento ?: "",
+            codigoVend = orcamento?.vendedorCodigo ?: "",
+            cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
             versao = "1.0.2",
-            codigoGrupo = grupo,
-            codigoBonificacao = if (grupo.isBlank() && oferta != null) oferta.codigoBonificacao
+            grupo = grupo,
+            pesquisa = if (grupo.isBlank() && oferta != null) oferta.codigoBonificacao
                 ?: "" else "",
-            requestCampanha = createRequestCampanha(oferta)
+            campanha = createRequestCampanha(oferta)
         )
 
         val response = SelfCheckoutRetrofitApi
@@ -102,8 +102,8 @@ object OfertaRepository {
         oferta ?: throw Exception("OferrtaProduto null in createRequestCampanha")
         return arrayListOf(
             RequestCampanha(
-                quantidade = if (oferta.quantSelecionada == 100) 0 else 100,
-                codigoBonificacao = oferta.codigoBonificacao
+                quantSolicitada = if (oferta.quantSelecionada == 100) 0 else 100,
+                campanha = oferta.codigoBonificacao
             )
         )
     }

@@ -22,14 +22,14 @@ object OperadorRepository {
     fun enviarOperador(operador: String, orcamento: Pedido) {
         val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
         val data = RequestEnviarOperador(
-            empresaID = empresa.empresaID,
-            condicaoPagamentoCodigo = orcamento.condicaoPagamentoCodigo,
+            empresa_id = empresa.empresaID,
+            codigoCond = orcamento.condicaoPagamentoCodigo,
             orcamento = orcamento.codigo,
             operador = operador,
-            clienteCodigo = orcamento.clienteCodigo,
-            formaPagamentoCodigo = orcamento.formaPagamento,
-            vendedorCodigo = orcamento.vendedorCodigo,
-            cpfCliente = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
+            codigoCli = orcamento.clienteCodigo,
+            formaPgto = orcamento.formaPagamento,
+            codigoVend = orcamento.vendedorCodigo,
+            cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
             versao = "1.0.2"
         )
         val response = SelfCheckoutRetrofitApi.getService(App.context.applicationContext, empresa.codigo)

@@ -257,17 +257,17 @@ object PedidoRepository {
         }
     }
 
-    fun getAllItensPedidoAsync() = db.itemPedidoDao.list()
-    fun getAllItensPedidoBoniAsync() = db.itemPedidoDao.listWithBoni()
+    val allItensPedidoAsync get() = db.itemPedidoDao.list()
+    val allItensPedidoBoniAsync get() = db.itemPedidoDao.listWithBoni()
     fun searchItensPedido(value: String) = db.itemPedidoDao.searchWithBoni(value.toLikeQuery())
-    fun getAllItensBoni() = db.itemPedidoDao.listBoni()
-    fun getPedido() = db.pedidoDao.getFirst()
+    val allItensBoni get() = db.itemPedidoDao.listBoni()
+    val pedido get() = db.pedidoDao.getFirst()
 
     fun update(pedido: Pedido) {
         db.pedidoDao.update(pedido)
     }
 
-    fun getItemLastItemPedido() = db.itemPedidoDao.getLast()
+    val itemLastItemPedido get() = db.itemPedidoDao.getLast()
 
     fun getItemPedido(codigo: String) = db.itemPedidoDao.getOneByKey(codigo)
 }

@@ -17,29 +17,29 @@ class PedidoRepositorySendPedidoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val empresa = PedidoRepository.db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
-        PedidoRepository.db.pedidoDao.firstImediate?.let { pedido ->
+        PedidoRepository.db.pedidoDao.getFirstImediate()?.let { pedido ->
 
             val pedidoEnvio = RequestEnviarPedido(
-                empresaId = empresa.empresaID,
-                condicaoPedido = pedido.condicaoPagamentoCodigo,
-                codigoPedido = pedido.codigo,
-                codigoCliente = AppContextUtils.clientID,
-                formaPagamento = pedido.formaPagamento,
-                vendedorCodigo = pedido.vendedorCodigo,
+                empresa_id = empresa.empresaID,
+                codigoCond = pedido.condicaoPagamentoCodigo,
+                orcamento = pedido.codigo,
+                codigoCli = AppContextUtils.clientID,
+                formaPgto = pedido.formaPagamento,
+                codigoVend = pedido.vendedorCodigo,
                 codigoAut = dadosPagamento?.codigoAut ?: "",
-                codigoFidelidade = "",
+                email = "",
                 bandeira = dadosPagamento?.bandeira ?: "",
                 cartao = dadosPagamento?.cartao ?: "",
                 nsu = dadosPagamento?.nsu ?: "",
                 parcela = dadosPagamento?.parcela ?: "",
-                numeroParcelas = dadosPagamento?.numeroParcelas ?: "",
+                numero_parcela = dadosPagamento?.numeroParcelas ?: "",
                 percentual = dadosPagamento?.percentual ?: "",
-                juros = (pedido.valorPagar + (dadosPagamento?.juros ?: 0.0)),
-                dataEntregaPedido = "",
-                cpfCliente = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
+                valor_total_pedido = (pedido.valorPagar + (dadosPagamento?.juros ?: 0.0)),
+                observacao = "",
+                cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
                 nomeCartao = dadosPagamento?.nomeCartao ?: "",
                 cpfCartao = dadosPagamento?.cpfCartao ?: "",
-                versaoNetcheck = "1.0.2"
+                versao = "1.0.2"
             )
 
             SelfCheckoutRetrofitApi.getService(

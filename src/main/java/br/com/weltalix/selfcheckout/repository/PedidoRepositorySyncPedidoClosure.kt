@@ -22,14 +22,14 @@ class PedidoRepositorySyncPedidoClosure(
         val empresa = PedidoRepository.db.empresaDao.getOneByName(nomeEmpresa)
 
         val body = RequestServicoSete(
-            empresaId = empresa.empresaID,
-            codigoCondicao = condicaoPagamento,
-            vendedor = "",
-            codigoCliente = codigoCliente,
-            formaPagamento = formaPagamento,
-            codigoFidelidade = "",
-            cpfCliente = FieldMask.removeCaracteresEspeciais(cpf),
-            versaoNetcheck = "1.0.2"
+            empresa_id = empresa.empresaID,
+            codigoCond = condicaoPagamento,
+            orcamento = "",
+            codigoCli = codigoCliente,
+            formaPgto = formaPagamento,
+            codigoVend = "",
+            cpf = FieldMask.removeCaracteresEspeciais(cpf),
+            versao = "1.0.2"
         )
 
         // Blocking network call runs on the IO dispatcher
@@ -40,6 +40,6 @@ class PedidoRepositorySyncPedidoClosure(
             ).responseServicoSete(body).execute()
         }
 
-        return PedidoRepository.servicoSeteResponse(get)
+        return PedidoRepository.servicoSeteResponse(get) ?: throw Exception("Falha ao sincronizar pedido")
     }
 }

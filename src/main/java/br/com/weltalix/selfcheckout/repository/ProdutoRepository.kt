@@ -21,7 +21,7 @@ object ProdutoRepository {
     private var allItensPedido: LiveData<List<ItemPedido>> = getAllItensPedidoAsync()
     fun sendProduct(produtos: List<Produto>, pedirDistribuidora: Boolean, tag: String) {
         val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
-        val pedido = db.pedidoDao.firstImediate
+        val pedido = db.pedidoDao.getFirstImediate()
 
         val listProdutosCode: MutableList<RequestProduto> = arrayListOf()
 
@@ -30,16 +30,16 @@ object ProdutoRepository {
         }
 
         val produto = RequestEnviarProduto(
-            empresaID = empresa.empresaID,
-            condicaoPedido = pedido?.condicaoPagamentoCodigo ?: "",
-            codigoPedido = pedido?.codigo ?: "",
-            pedirDistribuidora = pedirDistribuidora,
-            codigoCliente = AppContextUtils.clientID,
-            formaPagamento = pedido?.formaPagamento ?: "",
-            vendedorCodigo = pedido?.vendedorCodigo ?: "",
-            cpfCliente = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
-            versaoNetCheck = "1.0.2",
-            pedidoItens = listProdutosCode
+            empresa_id = empresa.empresaID,
+            codigoCond = pedido?.condicaoPagamentoCodigo ?: "",
+            orcamento = pedido?.codigo ?: "",
+            distribuidora = pedirDistribuidora,
+            codigoCli = AppContextUtils.clientID,
+            formaPgto = pedido?.formaPagamento ?: "",
+            codigoVend = pedido?.vendedorCodigo ?: "",
+            cpf = FieldMask.removeCaracteresEspeciais(AppContextUtils.userCPF),
+            versao = "1.0.2",
+            produto = listProdutosCode
         )
 
         SelfCheckoutRetrofitApi.getService(
@@ -88,7 +88,7 @@ object ProdutoRepository {
         App.db.itemPedidoDao.list()
 
     fun getOfertaProduto(): LiveData<OfertaProduto> =
-        App.db.ofertaProdutoDao.first
+        App.db.ofertaProdutoDao.getFirst()
 
     fun getOfertaProduto(codigo: String): LiveData<OfertaProduto> =
         App.db.ofertaProdutoDao.getOneByKey(codigo)

@@ -55,8 +55,8 @@ object ServicoSeteRepository {
 
     fun getAllItensPedidoAsync(): LiveData<List<ItemPedido>> = App.db.itemPedidoDao.list()
     fun getAllItensPedidoBoniAsync(): LiveData<List<ItemPedido>> = App.db.itemPedidoDao.listWithBoni()
-    fun getPedido(): LiveData<Pedido> = App.db.pedidoDao.getFirst()
+    fun getPedido(): LiveData<Pedido?> = App.db.pedidoDao.getFirst()
     fun getPedidoImadiate() = GlobalScope.async { App.db.pedidoDao.getFirstImediate() }
-    fun getItemLastItemPedido(): LiveData<ItemPedido> = App.db.itemPedidoDao.getLast()
+    fun getItemLastItemPedido(): LiveData<ItemPedido?> = App.db.itemPedidoDao.getLast()
 
 }

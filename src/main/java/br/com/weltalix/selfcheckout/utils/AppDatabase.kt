@@ -1,5 +1,6 @@
 package br.com.weltalix.selfcheckout.utils
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 
 import br.com.weltalix.selfcheckout.model.dao.AppContextDao
@@ -17,37 +18,55 @@ import br.com.weltalix.selfcheckout.model.dao.OfertaProdutoDao
 import br.com.weltalix.selfcheckout.model.dao.ParcelaDao
 import br.com.weltalix.selfcheckout.model.dao.PedidoDao
 import br.com.weltalix.selfcheckout.model.dao.UserDao
+import br.com.weltalix.selfcheckout.model.AppContext
+import br.com.weltalix.selfcheckout.model.Campanha
+import br.com.weltalix.selfcheckout.model.Client
+import br.com.weltalix.selfcheckout.model.ClienteFinanceiro
+import br.com.weltalix.selfcheckout.model.CondicaoPagamento
+import br.com.weltalix.selfcheckout.model.Empresa
+import br.com.weltalix.selfcheckout.model.FormaPagamento
+import br.com.weltalix.selfcheckout.model.GrupoOferta
+import br.com.weltalix.selfcheckout.model.ItemOferta
+import br.com.weltalix.selfcheckout.model.ItemPedido
+import br.com.weltalix.selfcheckout.model.Oferta
+import br.com.weltalix.selfcheckout.model.OfertaProduto
+import br.com.weltalix.selfcheckout.model.Parcela
+import br.com.weltalix.selfcheckout.model.Pedido
+import br.com.weltalix.selfcheckout.model.User
 
+@Database(entities = [AppContext::class, Campanha::class, Client::class, ClienteFinanceiro::class, CondicaoPagamento::class,
+    Empresa::class, FormaPagamento::class, GrupoOferta::class, ItemOferta::class, ItemPedido::class, Oferta::class,
+    OfertaProduto::class, Parcela::class, Pedido::class, User::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getItemPedidoDao(): ItemPedidoDao
+    abstract val itemPedidoDao: ItemPedidoDao
 
-    abstract fun getClientDao(): ClientDao
+    abstract val clientDao: ClientDao
 
-    abstract fun getAppContextDao(): AppContextDao
+    abstract val appContextDao: AppContextDao
 
-    abstract fun getEmpresaDao(): EmpresaDao
+    abstract val empresaDao: EmpresaDao
 
-    abstract fun getPedidoDao(): PedidoDao
+    abstract val pedidoDao: PedidoDao
 
-    abstract fun getUserDao(): UserDao
+    abstract val userDao: UserDao
 
-    abstract fun getFormaPagamentoDao(): FormaPagamentoDao
+    abstract val formaPagamentoDao: FormaPagamentoDao
 
-    abstract fun getCondicaoPagamentoDao(): CondicaoPagamentoDao
+    abstract val condicaoPagamentoDao: CondicaoPagamentoDao
 
-    abstract fun getParcelaDao(): ParcelaDao
+    abstract val parcelaDao: ParcelaDao
 
-    abstract fun getClienteFinanceiroDao(): ClienteFinanceiroDao
+    abstract val clienteFinanceiroDao: ClienteFinanceiroDao
 
-    abstract fun getOfertaDao(): OfertaDao
+    abstract val ofertaDao: OfertaDao
 
-    abstract fun getItemOfertaDao(): ItemOfertaDao
+    abstract val itemOfertaDao: ItemOfertaDao
 
-    abstract fun getOfertaProdutoDao(): OfertaProdutoDao
+    abstract val ofertaProdutoDao: OfertaProdutoDao
 
-    abstract fun getCampanhaDao(): CampanhaDao
+    abstract val campanhaDao: CampanhaDao
 
-    abstract fun getGrupoOfertaDao(): GrupoOfertaDao
+    abstract val grupoOfertaDao: GrupoOfertaDao
 
 }

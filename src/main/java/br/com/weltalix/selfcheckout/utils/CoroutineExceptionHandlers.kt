@@ -53,7 +53,7 @@ object CoroutineExceptionHandlers : Observable() {
         }
     }
 
-    fun getExceptionHandler(): CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
 
         override fun handleException(coroutineContext: CoroutineContext, exception: Throwable) {

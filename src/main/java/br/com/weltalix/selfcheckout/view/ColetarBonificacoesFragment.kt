@@ -125,7 +125,7 @@ class ColetarBonificacoesFragment : BaseFragment(), ItensBonificadosHendler {
 
         viewModel.pedido.observe(viewLifecycleOwner, Observer {
             if(it!=null){
-                viewModel.setTag(it.etiqueta)
+                viewModel.tag = it.etiqueta
             }
         })
 

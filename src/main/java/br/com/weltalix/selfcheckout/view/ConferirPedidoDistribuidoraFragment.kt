@@ -109,7 +109,7 @@ class ConferirPedidoDistribuidoraFragment : BaseFragment(), OnItemClickListener,
         showToolBar()
     }
 
-    override fun update(o: Observable, args: Any?) {
+    override fun update(o: Observable?, args: Any?) {
         if (o is StatusOnSync) {
             args?.let {
                 if (it is Array<*>) {

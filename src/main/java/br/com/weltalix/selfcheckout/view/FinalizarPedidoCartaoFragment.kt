@@ -8,6 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -32,11 +37,13 @@ import br.com.weltalix.selfcheckout.utils.events.StatusOnSendPedido
 import br.com.weltalix.selfcheckout.viewmodel.CartaoViewModel
 import br.com.weltalix.selfcheckout.viewmodel.PedidoViewModel
 import br.com.weltalix.selfcheckout.webservice.request.RequestMaxiPago
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 import java.util.Calendar
 import java.util.Observable
 
-import kotlinx.android.synthetic.main.fragment_finalizar_pedido_cartao.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -53,6 +60,22 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
     private lateinit var mesesAdapter: ArrayAdapter<String>
     private lateinit var anosAdapter: ArrayAdapter<String>
     private val args by navArgs<FinalizarPedidoCartaoFragmentArgs>()
+    private val show_cvv_tooltip get() = requireView().findViewById<ImageButton>(R.id.show_cvv_tooltip)
+    private val tooltip_container get() = requireView().findViewById<LinearLayout>(R.id.tooltip_container)
+    private val btnFinalizar get() = requireView().findViewById<MaterialButton>(R.id.btnFinalizar)
+    private val num_cartao_input get() = requireView().findViewById<TextInputEditText>(R.id.num_cartao_input)
+    private val nomeCartao get() = requireView().findViewById<TextInputEditText>(R.id.nomeCartao)
+    private val cpf get() = requireView().findViewById<TextInputEditText>(R.id.cpf)
+    private val cvv_cartao get() = requireView().findViewById<TextInputEditText>(R.id.cvv_cartao)
+    private val inputLayouCartao get() = requireView().findViewById<TextInputLayout>(R.id.inputLayouCartao)
+    private val inputLayoutNome get() = requireView().findViewById<TextInputLayout>(R.id.inputLayoutNome)
+    private val inputLayoutCpf get() = requireView().findViewById<TextInputLayout>(R.id.inputLayoutCpf)
+    private val inputLayoutCvv get() = requireView().findViewById<TextInputLayout>(R.id.inputLayoutCvv)
+    private val mesVencLabel get() = requireView().findViewById<TextView>(R.id.mesVencLabel)
+    private val anoVencLabel get() = requireView().findViewById<TextView>(R.id.anoVencLabel)
+    private val cartao_mes_venc get() = requireView().findViewById<AppCompatSpinner>(R.id.cartao_mes_venc)
+    private val cartao_ano_venc get() = requireView().findViewById<AppCompatSpinner>(R.id.cartao_ano_venc)
+    private val parcelas get() = requireView().findViewById<Spinner>(R.id.parcelas)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -219,9 +242,9 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                             R.string.erro,
                             R.string.falha_na_conexao_tentar_novamente,
                             "Sim",
-                            yesHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x1(this),
-                            noString = "Não",
-                            noHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x2
+                            yesBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x1(this),
+                            noBtnLabel = "Não",
+                            noBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x2
                         )
                     } else {
                         val maxiPagoResponse = cartaoViewModel.maxiPagoResponse
@@ -258,11 +281,11 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
             val cpf = FieldMask.removeCaracteresEspeciais(cpf.text.toString())
             val cardOwnerName = nomeCartao.text.toString()
 
-            DadosPagamento(myReference = myReference, card = card, installmentCount = installmentCount,
-                initialInstallmentAmount = initialInstallmentAmount,
-                lastDigits = lastDigits, finalInstallmentAmount = finalInstallmentAmount,
-                cpf = cpf, maxipagoReference = maxiPagoReference,
-                maxipagoPrice = maxipagoPrice, nomeCartao = cardOwnerName)
+            DadosPagamento(codigoAut = myReference, bandeira = card, numeroParcelas = installmentCount,
+                parcela = initialInstallmentAmount,
+                cartao = lastDigits, percentual = finalInstallmentAmount,
+                cpfCartao = cpf, nsu = maxiPagoReference,
+                juros = maxipagoPrice, nomeCartao = cardOwnerName)
         }
     }
 

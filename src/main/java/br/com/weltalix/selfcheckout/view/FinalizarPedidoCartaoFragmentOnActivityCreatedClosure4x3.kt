@@ -8,8 +8,8 @@ class FinalizarPedidoCartaoFragmentOnActivityCreatedClosure4x3 internal construc
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.cartaoViewModel.currentParcela = fragment.parcelasAdapter
-            .getItem(adapterView!!.selectedItemPosition).toString()
+        fragment.cartaoViewModel.setCurrentParcela(fragment.parcelasAdapter
+            .getItem(adapterView!!.selectedItemPosition).toString())
         fragment.binding.cartaoViewModel = fragment.cartaoViewModel
         fragment.binding.executePendingBindings()
     }

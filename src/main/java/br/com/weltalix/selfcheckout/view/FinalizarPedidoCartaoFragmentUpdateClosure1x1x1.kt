@@ -5,6 +5,6 @@ internal class FinalizarPedidoCartaoFragmentUpdateClosure1x1x1(
 ) : () -> Unit {
 
     override fun invoke() {
-        owner.finalizar(owner.paymentData)
+        owner.finalizar(owner.getPaymentData())
     }
 }

@@ -113,7 +113,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
             pedido?.run {
                 pedidoViewModel.tag = pedido.etiqueta
                 condicaoViewModel.setCondicaoVisible(pedido.formaPagamento == "BL")
-                distribuidoraViewModel.pedidoConferido = pedido.distribuidoraConferido
+                distribuidoraViewModel.setPedidoConferido(pedido.distribuidoraConferido)
                 binding.pedido = pedido
                 if (AppContextUtils.needSyncOffersAtFinalizeOder && savedInstanceState == null) {
                     alert(
@@ -135,7 +135,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
 
         distribuidoraViewModel.itensDistribuidora.observe(viewLifecycleOwner, Observer {
             coletarItensDistribuidora =
-                it.isNotEmpty() && !distribuidoraViewModel.pedidoConferido!!
+                it.isNotEmpty() && !distribuidoraViewModel.getPedidoConferido()!!
             binding.itensDistribuidoraSize = it.size
             binding.executePendingBindings()
         })
@@ -195,7 +195,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
             binding.executePendingBindings()
         })
 
-        condicaoViewModel.getCondicaoVisible().observe(viewLifecycleOwner, Observer {
+        condicaoViewModel.condicaoVisible.observe(viewLifecycleOwner, Observer {
             binding.condicaoVisible = it
             binding.executePendingBindings()
         })
@@ -254,7 +254,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                 "Visualizar ofertas", {
                     findNavController().navigate(
                         FinalizarPedidoFragmentDirections.actionFinalizarPedidoFragmentToOfertasFragment(
-                            filter = Filters.QUASE_LA_APENAS
+                            filtro = Filters.QUASE_LA_APENAS
                         )
                     )
                 }
@@ -364,7 +364,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
     }
 
     private fun directFinalizeOrder() {
-        formaPgmtoViewModel.formaPagamneto.let {
+        formaPgmtoViewModel.getFormaPagamneto().let {
             if (it?.codigo == "CC")
                 if (finalizarNoCaixa)
                     findNavController().navigate(

@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 distribuidoraViewModel.setPedidoConferido(it.distribuidoraConferido)
                 pedidoViewModel.tag = it.etiqueta
                 AppContextUtils.pedidoCodigo = it.codigo
-                this.title = "${it.codigo} - ${if (it.etiqueta.isBlank()) "S/ Etq." else it.etiqueta}"
+                this.setTitle("${it.codigo} - ${if (it.etiqueta.isBlank()) "S/ Etq." else it.etiqueta}")
                 distribuidoraViewModel.setDistribuidoraFinalizado(it.distribuidoraFin)
                 if (it.distribuidoraFin) {
                     distribuidoraViewModel.setPedirADisribuidora(false)
@@ -487,7 +487,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 it.etiqueta
             }
         } ?: "S/ Etq."
-        this.title = "${pedidoViewModel.pedido.value?.codigo} - $etiqueta"
+        this.setTitle("${pedidoViewModel.pedido.value?.codigo} - $etiqueta")
     }
 
     override fun update(observable: Observable?, arg: Any?) {

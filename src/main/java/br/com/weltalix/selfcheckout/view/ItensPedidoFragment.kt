@@ -52,7 +52,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
                 when (item.itemId) {
                     R.id.action_delete -> {
                         if (selectedItemDistribuidora) {
-                            if (distribuidoraViewModel.getDistribuidoraFinalizado_2()!!) {
+                            if (distribuidoraViewModel.getDistribuidoraFinalizado()!!) {
                                 alert("Atenção","Não é possível excluir esse item. Pedido a distribuidora já finalizado!")
                             } else {
                                 distribuidoraViewModel.pedirADisribuidora = selectedItemDistribuidora

@@ -9,9 +9,9 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToPedidosDistribuidoraFragment(
     val empresaName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_pedidosDistribuidoraFragment
+    override val actionId: Int = R.id.action_loginFragment_to_pedidosDistribuidoraFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("empresaName", this.empresaName)
       return result
@@ -21,9 +21,9 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToPedidoFaturadoFragment(
     val empresaName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_pedidoFaturadoFragment
+    override val actionId: Int = R.id.action_loginFragment_to_pedidoFaturadoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("empresaName", this.empresaName)
       return result

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import br.com.weltalix.selfcheckout.R
 import br.com.weltalix.selfcheckout.adapter.PedidoFaturadoAdapter
 import br.com.weltalix.selfcheckout.databinding.FragmentPedidoFaturadoBinding
 import br.com.weltalix.selfcheckout.utils.DateUtils
 import br.com.weltalix.selfcheckout.utils.events.StatusOnSync
 import br.com.weltalix.selfcheckout.viewmodel.PedidoViewModel
-import kotlinx.android.synthetic.main.fragment_pedido_faturado.*
 import java.util.Observable
 
 class PedidoFaturadoFragment : BaseFragment() {
@@ -56,7 +56,7 @@ class PedidoFaturadoFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         scannerEnabled(false)
         val linearLayoutManager = LinearLayoutManager(context)
-        recyclerView.run {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).run {
             hasFixedSize()
             layoutManager = linearLayoutManager
             addItemDecoration(DividerItemDecoration(this@PedidoFaturadoFragment.context, linearLayoutManager.orientation))
@@ -65,7 +65,7 @@ class PedidoFaturadoFragment : BaseFragment() {
 
         pedidoViewModel.selectedDay.observe(viewLifecycleOwner, Observer { days ->
             startProgressAnimation()
-            pedidoViewModel.consultarFaturamento(args.empresaName, days.value)
+            pedidoViewModel.consultarFaturamento(args.empresaName, days!!.value)
         })
 
         pedidoViewModel.orcamentosFaturados.observe(viewLifecycleOwner, Observer {

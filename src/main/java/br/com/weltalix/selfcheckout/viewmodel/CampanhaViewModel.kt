@@ -15,13 +15,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CampanhaViewModel(produtoCodigo: String?) : ViewModel() {
-    val campanha: LiveData<Campanha>? =
+    val campanha: LiveData<Campanha?>? =
         produtoCodigo?.let {
             CampanhaRepository.getCampanha(it)
         }
     val campanhas = CampanhaRepository.getAllCampanhas()
 
-    fun selectCampanha(orcamento: Pedido?, campanhas: ArrayList<OfertaProduto>, codigo: String?) {
+    fun selectCampanha(orcamento: Pedido?, campanhas: List<OfertaProduto>, codigo: String?) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler) {
             CampanhaRepository.selectCampanha(orcamento, campanhas, codigo)
         }.invokeOnCompletion {

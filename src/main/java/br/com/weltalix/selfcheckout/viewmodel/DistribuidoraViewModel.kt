@@ -43,7 +43,9 @@ class DistribuidoraViewModel : ViewModel() {
     val itensDistribuidora: LiveData<List<ItemPedido>> =
         DistribuidoraRepository.allItensDistribuidora
 
-    fun getPedirADisribuidora() = pedirADistribuidora.value
+    var pedirADisribuidora
+        get() = pedirADistribuidora.value
+        set(value) { pedirADistribuidora.value = value }
 
     fun getDistribuidoraFinalizado() = distribuidoraFinalizado.value
 

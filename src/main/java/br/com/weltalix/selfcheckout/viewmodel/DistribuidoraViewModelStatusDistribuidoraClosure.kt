@@ -11,7 +11,7 @@ internal class DistribuidoraViewModelStatusDistribuidoraClosure(
         DistribuidoraRepository.statusDistribuidora(
             codigo
         ).await().let {
-            model.orcamentosDistribuidora = it
+            model.setOrcamentosDistribuidora(it)
         }
     }
 }

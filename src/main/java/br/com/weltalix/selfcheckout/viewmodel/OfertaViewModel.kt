@@ -68,7 +68,7 @@ class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
     }
 
     fun deleteAllOfertas() {
-        AppContextUtils.isNeedSyncOffersAtFinalizeOder = true
+        AppContextUtils.needSyncOffersAtFinalizeOder = true
         viewModelScope.async(
             Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,
             block = OfertaViewModelDeleteAllOfertasClosure()

@@ -6,7 +6,7 @@ import br.com.weltalix.selfcheckout.repository.OfertaRepository
 import kotlinx.coroutines.CoroutineScope
 
 internal class OfertaViewModelPriorizarOfertaClosure(
-    private val orcamento: Pedido,
+    private val orcamento: Pedido?,
     private val oferta: Oferta,
     private val model: OfertaViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -87,7 +87,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
                 listTag.addAll(it.listaEtiqueta.split(","))
 
             pedido.etiqueta = etiqueta
-            pedido.listaEtiqueta = converterArrayToString(listTag.toString())
+            pedido.listaEtiqueta = listTag.toString().converterArrayToString()
 
             viewModelScope.launch(
                 Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,

@@ -10,6 +10,6 @@ internal class PedidoViewModelConsultarFaturamentoClosure(
     private val viewModel: PedidoViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.orcamentosFaturados = PedidoRepository.consultarPedidoFaturado(empresaName, date, "").await()
+        viewModel.setOrcamentosFaturados(PedidoRepository.consultarPedidoFaturado(empresaName, date, "").await())
     }
 }

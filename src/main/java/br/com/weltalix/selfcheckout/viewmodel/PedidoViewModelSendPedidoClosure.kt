@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Sends the order with the payment data and waits for the result. */
 internal class PedidoViewModelSendPedidoClosure(
-    private val dadosPagamento: DadosPagamento,
+    private val dadosPagamento: DadosPagamento?,
     private val finalizarNoCaixa: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

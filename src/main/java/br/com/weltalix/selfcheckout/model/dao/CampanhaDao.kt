@@ -21,19 +21,19 @@ interface CampanhaDao {
     @Delete
     fun delete(campanha: Campanha)
 
-    @Query("SELECT * FROM campanha WHERE codigoCampanha = :codigoBonificacao")
+    @Query("SELECT * FROM campanha WHERE codigoBonificacao = :codigoBonificacao")
     fun getOneByKey(codigoBonificacao:Int):LiveData<Campanha?>?
 
     @Query("SELECT * FROM campanha")
-    fun list(): LiveData<List<Campanha?>>?
+    fun list(): LiveData<List<Campanha>>
 
     @Query("SELECT * FROM campanha")
     fun listImediate(): List<Campanha?>
 
-    @Query ("SELECT * FROM campanha WHERE produtoCodigo = :produtoCodigo AND ativo = 1")
+    @Query ("SELECT * FROM campanha WHERE produtoCodigo = :produtoCodigo")
     fun list(produtoCodigo:String): LiveData<List<Campanha?>>?
 
-    @Query("SELECT * FROM campanha WHERE produtoCodigo = :produtoCodigo AND ativo = 1 LIMIT 1")
+    @Query("SELECT * FROM campanha WHERE produtoCodigo = :produtoCodigo LIMIT 1")
     fun getFirst(produtoCodigo:String):LiveData<Campanha?>?
 
     @Query("DELETE FROM campanha")

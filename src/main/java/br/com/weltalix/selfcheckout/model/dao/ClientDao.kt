@@ -31,7 +31,7 @@ interface ClientDao {
     fun getOneByKeyImediate(clienteId:String):Client
 
     @Query("SELECT * FROM client")
-    fun list(): LiveData<List<Client?>>?
+    fun list(): LiveData<List<Client>>
 
     @Query("DELETE FROM client")
     fun deleteAll()

@@ -25,7 +25,7 @@ interface ClienteFinanceiroDao {
     fun delete(clienteFinanceiro: ClienteFinanceiro)
 
     @Query("SELECT * FROM clientefinanceiro WHERE codigo = :codigo")
-    fun getOneByKey(codigo:String):LiveData<ClienteFinanceiro?>?
+    fun getOneByKey(codigo:String):LiveData<ClienteFinanceiro?>
 
     @Query("SELECT * FROM clientefinanceiro")
     fun list(): LiveData<List<ClienteFinanceiro?>>?

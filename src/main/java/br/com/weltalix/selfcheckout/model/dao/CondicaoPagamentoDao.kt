@@ -12,10 +12,10 @@ import br.com.weltalix.selfcheckout.model.CondicaoPagamento
 
 @Dao
 interface CondicaoPagamentoDao {
-    @Query("SELECT * FROM condicaopagamento WHERE bloqueado = 0 LIMIT 1")
+    @Query("SELECT * FROM condicaopagamento LIMIT 1")
     fun getFirst(): LiveData<CondicaoPagamento?>
 
-    @Query("SELECT * FROM condicaopagamento WHERE bloqueado = 0")
+    @Query("SELECT * FROM condicaopagamento")
     fun list(): LiveData<List<CondicaoPagamento?>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -33,9 +33,9 @@ interface CondicaoPagamentoDao {
     @Query("DELETE FROM condicaopagamento")
     fun deleteAll()
 
-    @Query("SELECT * FROM condicaopagamento WHERE formaPagamento LIKE :forma")
+    @Query("SELECT * FROM condicaopagamento WHERE forma LIKE :forma")
     fun listFrom(forma: String): List<CondicaoPagamento>
 
-    @Query("SELECT * FROM condicaopagamento WHERE formaPagamento LIKE :forma")
+    @Query("SELECT * FROM condicaopagamento WHERE forma LIKE :forma")
     fun listLiveDataFrom(forma: String): LiveData<List<CondicaoPagamento>>
 }

@@ -12,7 +12,7 @@ import br.com.weltalix.selfcheckout.model.Empresa
 @Dao
 interface EmpresaDao {
     @Query("SELECT * FROM empresa limit 1")
-    fun getFirst(): Empresa
+    fun getFirst(): Empresa?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg clients: Empresa)

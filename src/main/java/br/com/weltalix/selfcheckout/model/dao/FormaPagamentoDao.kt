@@ -28,7 +28,7 @@ interface FormaPagamentoDao {
     fun getOneByKey(codigo:Int):LiveData<FormaPagamento>
 
     @Query("SELECT * FROM formapagamento")
-    fun list(): LiveData<List<FormaPagamento?>>?
+    fun list(): LiveData<List<FormaPagamento>>
 
     @Query("SELECT * FROM formapagamento")
     fun listImediate(): List<FormaPagamento?>

@@ -28,7 +28,7 @@ interface GrupoOfertaDao {
     fun getOneByKey(codigo:Int):LiveData<GrupoOferta>?
 
     @Query("SELECT * FROM grupoOferta")
-    fun list(): LiveData<List<GrupoOferta>>?
+    fun list(): LiveData<List<GrupoOferta>>
 
     @Query("SELECT * FROM grupoOferta")
     fun listImediate(): List<GrupoOferta>?

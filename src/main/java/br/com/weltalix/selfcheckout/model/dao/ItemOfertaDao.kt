@@ -39,6 +39,6 @@ interface ItemOfertaDao {
     @Query("DELETE FROM itemoferta")
     fun deleteAll()
 
-    @Query("SELECT * FROM itemoferta WHERE codigo LIKE :ofertaCodigo")
+    @Query("SELECT * FROM itemoferta WHERE ofertaCodigo LIKE :ofertaCodigo")
     fun getItensOferta(ofertaCodigo: String): LiveData<List<ItemOferta>>
 }

@@ -12,7 +12,7 @@ import br.com.weltalix.selfcheckout.model.OfertaProduto
 
 @Dao
 interface OfertaProdutoDao {
-    @Query("SELECT * FROM ofertaProduto LIMIT 1")
+    @Query("SELECT * FROM ofertaProduto ORDER BY quantSelecionada DESC LIMIT 1")
     fun getFirst():LiveData<OfertaProduto>
 
     @Query("SELECT * FROM ofertaProduto LIMIT 1")
@@ -28,21 +28,21 @@ interface OfertaProdutoDao {
     fun delete(oferta: OfertaProduto)
 
     @Query("SELECT * FROM ofertaProduto WHERE codigoBonificacao = :codigoBonificacao")
-    fun getOneByKey(codigoBonificacao:String):LiveData<OfertaProduto?>?
+    fun getOneByKey(codigoBonificacao:String):LiveData<OfertaProduto>
 
     @Query("SELECT * FROM ofertaProduto")
-    fun list(): LiveData<List<OfertaProduto?>>?
+    fun list(): LiveData<List<OfertaProduto>>
 
     @Query("DELETE FROM ofertaProduto")
     fun deleteAll()
 
 
-    @Query("SELECT * FROM ofertaProduto")
+    @Query("SELECT * FROM ofertaProduto ORDER BY descricao ASC")
     fun getOfertasAz():LiveData<List<OfertaProduto?>>?
 
-    @Query("SELECT * FROM ofertaProduto")
+    @Query("SELECT * FROM ofertaProduto ORDER BY descricao DESC")
     fun getOfertasZa():LiveData<List<OfertaProduto?>>?
 
-    @Query("SELECT * FROM ofertaProduto WHERE ofertaProduto.temCampanha = 1 OR (ofertaProduto.produtoCodigo != ofertaProduto.produtoCodigoBonificacao)")
+    @Query("SELECT * FROM ofertaProduto ORDER BY (percetualBoni * 100) DESC")
     fun getOfertasQuasela():LiveData<List<OfertaProduto?>>?
 }

@@ -24,14 +24,14 @@ interface ParcelaDao {
     @Delete
     fun delete(parcela: Parcela)
 
-    @Query("SELECT * FROM parcela WHERE parcela.numero = :numeroParcelas")
+    @Query("SELECT * FROM parcela WHERE numeroParcelas = :numeroParcelas")
     fun getOneByKey(numeroParcelas:Int):LiveData<Parcela?>?
 
-    @Query("SELECT * FROM parcela WHERE parcela.formaRecebimento LIKE :name")
-    fun getOneByName(name:String):LiveData<Parcela?>?
+    @Query("SELECT * FROM parcela WHERE parcela = :name")
+    fun getOneByName(name:String):LiveData<Parcela?>
 
     @Query("SELECT * FROM parcela")
-    fun list(): LiveData<List<Parcela>?>?
+    fun list(): LiveData<List<Parcela>>
 
     @Query("SELECT * FROM parcela")
     fun listImediate(): List<Parcela?>

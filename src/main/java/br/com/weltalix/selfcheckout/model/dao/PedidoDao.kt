@@ -13,10 +13,10 @@ import br.com.weltalix.selfcheckout.model.Pedido
 @Dao
 interface PedidoDao {
     @Query("SELECT * FROM pedido LIMIT 1")
-    fun getFirst(): LiveData<Pedido?>?
+    fun getFirst(): LiveData<Pedido?>
 
-    @Query("SELECT * FROM pedido ORDER BY codigo DESC LIMIT 1")
-    fun getFirstImediate(): Pedido
+    @Query("SELECT * FROM pedido LIMIT 1")
+    fun getFirstImediate(): Pedido?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg pedidos: Pedido)

@@ -81,7 +81,7 @@ class BiparEtiquetaDialog(@StringRes private val messege: Int, private val onDis
 
     // A tag is accepted only if it is not already used and contains "SELF"
     private fun String.validateTag(): Boolean {
-        val allTags = pedidoViewModel.allTags
+        val allTags = pedidoViewModel.getAllTags()
         if (allTags != null && allTags.contains(this))
             return false
         return this.contains("SELF")

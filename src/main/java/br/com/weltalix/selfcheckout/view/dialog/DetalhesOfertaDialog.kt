@@ -63,7 +63,7 @@ class DetalhesOfertaDialog(private val ofertaCodigo: String) : BaseDialogFragmen
         ofertaViewModel.itensOferta.observe(
             viewLifecycleOwner,
             Observer {
-                ofertaViewModel.setItensOfertaNoLiveData(it)
+                ofertaViewModel.itensOfertaNoLiveData = it
                 binding.viewModel = ofertaViewModel
                 binding.executePendingBindings()
             }

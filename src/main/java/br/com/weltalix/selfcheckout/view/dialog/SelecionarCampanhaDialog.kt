@@ -42,7 +42,7 @@ class SelecionarCampanhaDialog() : BaseDialogFragment(), SelecionarCampanhaHandl
         )[CampanhaViewModel::class.java]
     }
 
-    private val ofertasProduto = mutableListOf<OfertaProduto>()
+    private val ofertasProduto = arrayListOf<OfertaProduto>()
 
     override fun selectedItem(codigo: String?) {
         selectedCodigo = codigo

@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import br.com.weltalix.selfcheckout.R
 import br.com.weltalix.selfcheckout.adapter.ItemRupturaAdapter
 import br.com.weltalix.selfcheckout.databinding.DialogStatusDistribuidoraBinding
 import br.com.weltalix.selfcheckout.viewmodel.DistribuidoraViewModel
 import br.com.weltalix.selfcheckout.viewmodel.PedidoViewModel
-import kotlinx.android.synthetic.main.dialog_status_distribuidora.view.*
 
 class StatusDistribuidoraDialog : BaseDialogFragment() {
     private val distribuidoraViewModel by lazy {
@@ -25,6 +25,7 @@ class StatusDistribuidoraDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogStatusDistribuidoraBinding
     private lateinit var pedidoViewModel: PedidoViewModel
+    private val View.recyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -18,6 +18,6 @@ object RequestHeaderBuilder {
 
     fun getAppAuthenticationString(context: Context): String {
         val credentials = "${context.getString(R.string.app_username)}:${context.getString(R.string.app_password)}"
-        return "Basic ${Base64.encodeToString(credentials.toByteArray(), 0)}"
+        return "Basic ${Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)}"
     }
 }
