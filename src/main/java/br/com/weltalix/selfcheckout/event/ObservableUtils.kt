@@ -49,4 +49,8 @@ class ObservableUtils : Observable() {
     }
 
     override fun hasChanged(): Boolean = true
+
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
 }

@@ -74,4 +74,8 @@ object CoroutineExceptionHandlers : Observable() {
         }
 
     override fun hasChanged() = true
+
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
 }

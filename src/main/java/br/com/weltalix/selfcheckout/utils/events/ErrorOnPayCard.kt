@@ -11,4 +11,8 @@ object ErrorOnPayCard: Observable() {
     override fun hasChanged(): Boolean {
         return true
     }
+
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
 }

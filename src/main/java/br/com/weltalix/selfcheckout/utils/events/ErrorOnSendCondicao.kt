@@ -17,4 +17,8 @@ object ErrorOnSendCondicao:Observable() {
         return true
     }
 
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
+
 }

@@ -29,4 +29,8 @@ object ErrorOnSyncOfertas:Observable() {
     override fun hasChanged(): Boolean {
         return true
     }
+
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
 }

@@ -20,4 +20,8 @@ object StatusOnSync : Observable() {
     override fun hasChanged(): Boolean {
         return true
     }
+
+    // the JVM's Observable reads its own changed flag rather than hasChanged()
+
+    override fun notifyObservers(arg: Any?) { setChanged(); super.notifyObservers(arg) }
 }
