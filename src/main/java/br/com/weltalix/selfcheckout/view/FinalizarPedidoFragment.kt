@@ -511,7 +511,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                 }
             }
             is ErrorOnSendCondicao -> {
-                repairSpinnersState()
+                activity?.runOnUiThread { repairSpinnersState() }
                 showEventMessege(args)
             }
             is StatusOnCloseBox -> {

@@ -499,7 +499,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
             is ErrorOnSearchSalesman -> showEventMessege(arg)
             is ErrorOnSendSalesman -> showEventMessege(arg)
             is ErrorOnSendCondicao -> {
-                repairSpinnersState()
+                activity?.runOnUiThread { repairSpinnersState() }
                 showEventMessege(arg)
             }
             is StatusOnSync -> {

@@ -82,7 +82,7 @@ class BiparEtiquetaDialog(@StringRes private val messege: Int, private val onDis
     // A tag is accepted only if it is not already used and contains "SELF"
     private fun String.validateTag(): Boolean {
         val allTags = pedidoViewModel.getAllTags()
-        if (allTags != null && allTags.contains(this))
+        if (allTags != null && allTags.contains(this.replace("SELF", "")))
             return false
         return this.contains("SELF")
     }
