@@ -1,0 +1,62 @@
+package br.com.weltalix.selfcheckout
+
+import android.view.View
+import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
+import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
+import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
+import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
+import br.com.weltalix.selfcheckout.PedidoSteps.selfcamp
+import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
+import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
+import br.com.weltalix.selfcheckout.model.CondicaoPagamento
+import br.com.weltalix.selfcheckout.model.FormaPagamento
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// J9: Home's payment form and condition spinners; a change goes to the server and the order comes back repriced.
+@RunWith(RobolectricTestRunner::class)
+class CondicaoPagamentoTest {
+
+    @Test
+    fun aChangedConditionOrFormRepricesTheOrderAndAFailureTurnsTheSpinnersBack() {
+        val activity = startApp().get()
+        activity.openOrder()
+        activity.scanLabel("SELF0001")
+        activity.scanProducts("7891000100011")
+        waitUntil("rice on the order") { "ARROZ TIPO 1 5KG" in activity.window.decorView.texts() }
+        val home = activity.binding<FragmentHomeBinding>()
+        val forma = home.formaPagamento
+        val condicao = home.condicaoPagamento
+        fun condicoes() = (0 until condicao.count).map { (condicao.getItemAtPosition(it) as CondicaoPagamento).descricao }
+        fun shown() = activity.window.decorView.texts()
+
+        assertEquals("Boleto", (forma.selectedItem as FormaPagamento).descricao)
+        assertEquals(listOf("Boleto 21 dias", "Boleto 28 dias (+1,5%)", "Boleto 7 dias (-2%)"), condicoes())
+        assertEquals(View.VISIBLE, condicao.visibility)
+
+        // a condition with 1.5% more: the server reprices the order
+        condicao.setSelection(1)
+        waitUntil("the order at 28 days") { "R$ 25.27" in shown() && "Boleto 28 dias (+1,5%)" in shown() }
+        assertEquals("028", pedidoNoServidor()["codigoCond"].asString)
+
+        // card: its condition goes with it and the condition spinner hides
+        forma.setSelection(1)
+        waitUntil("the order paid by card") { pedidoNoServidor().let { it["formaPgto"].asString == "CC" && it["codigoCond"].asString == "100" } }
+        waitUntil("the card price, without conditions") { "R$ 24.90" in shown() && condicao.visibility != View.VISIBLE }
+
+        // back to boleto: the condition spinner shows its conditions again
+        forma.setSelection(0)
+        waitUntil("the order on boleto at 21 days") { pedidoNoServidor().let { it["formaPgto"].asString == "BL" && it["codigoCond"].asString == "021" } }
+        waitUntil("the conditions of boleto") { condicao.visibility == View.VISIBLE && "Boleto 21 dias" in shown() }
+
+        // the order was cancelled elsewhere: the server refuses, the operator is told and the spinner goes back
+        selfcamp(9, "orcamento" to "100001", "codigoCli" to "10001")
+        condicao.setSelection(2)
+        waitUntil("the failure alert") { "Falha ao enviar condição de pagamento." in alertTexts() }
+        tapAlert("Ok")
+        waitUntil("the spinner back on 21 days") { (condicao.selectedItem as CondicaoPagamento).codigo == "021" }
+        assertEquals("Boleto 21 dias", (condicao.selectedItem as CondicaoPagamento).descricao)
+    }
+}
