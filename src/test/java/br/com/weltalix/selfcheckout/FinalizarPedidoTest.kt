@@ -1,0 +1,66 @@
+package br.com.weltalix.selfcheckout
+
+import android.os.Looper
+import br.com.weltalix.selfcheckout.databinding.FragmentFinalizarPedidoBinding
+import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
+import br.com.weltalix.selfcheckout.view.FinalizarPedidoFragment
+import br.com.weltalix.selfcheckout.view.HomeFragment
+import br.com.weltalix.selfcheckout.view.LoginFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// J23: finalize an order by boleto; first blocked by the store's minimum value (R$ 50)
+@RunWith(RobolectricTestRunner::class)
+class FinalizarPedidoTest {
+
+    @Test
+    fun sendsAnOrderByBoletoOnceItReachesTheMinimum() = with(Fin) {
+        val activity = startApp().get()
+        activity.openOrder()
+        activity.scanBoxLabel("SELF0001")
+        activity.scanOnHome("7891000100042") // sugar, R$ 4.79
+        waitUntil("the sugar on the order") { onScreen().contains("R$ 4.79") }
+        activity.setOperator("101")
+
+        activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
+        waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
+        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
+        tapAlert("Não")
+        val shown = activity.window.decorView.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("100001", "Mercadinho Bom Preço", "Boleto", "R$ 4.79")))
+
+        // below the minimum: refused on the spot, nothing reaches the store
+        activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
+        waitAlert("below the minimum", "Pedido não atingiu o valor mínimo de R$ 50.0")
+        tapAlert("Ok")
+        assertTrue(activity.screen() is FinalizarPedidoFragment)
+        assertTrue(invoicesOf("100001").isEmpty())
+
+        // two rice packs more, then finalize again: close the box, the order goes out, next shopper
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the order screen again") { activity.screen() is HomeFragment }
+        activity.scanOnHome("7891000100011", "7891000100011")
+        waitUntil("the rice on the order") { onScreen().contains("R$ 54.59") }
+        activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
+        waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
+        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
+        tapAlert("Sim")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
+        waitAlert("close the box", "Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
+        tapAlert("Ok")
+        waitUntil("the login screen for the next shopper") { activity.screen() is LoginFragment }
+
+        val nota = invoicesOf("100001").single()
+        assertEquals("V", nota["tipoVenda"].asString)
+        assertEquals("OK", nota["situacao"].asString)
+        assertEquals(54.59, nota["valorPedido"].asDouble, 0.001)
+        assertTrue("boleto printed", nota["boletoImpresso"].asBoolean)
+        assertTrue("the local order is cleared", onIo { App.db.pedidoDao.list() }.isEmpty())
+    }
+}
