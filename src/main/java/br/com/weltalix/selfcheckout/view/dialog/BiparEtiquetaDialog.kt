@@ -20,7 +20,7 @@ class BiparEtiquetaDialog(@StringRes private val messege: Int, private val onDis
 
 
     private val pedidoViewModel by lazy {
-        ViewModelProviders.of(this).get(PedidoViewModel::class.java)
+        ViewModelProviders.of(requireActivity()).get(PedidoViewModel::class.java)
     }
 
     private var pedido: Pedido? = null
