@@ -4,9 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
 import br.com.weltalix.selfcheckout.databinding.ItempedidoListItemBinding
 import br.com.weltalix.selfcheckout.view.ExcluirProdutoFragment
 import br.com.weltalix.selfcheckout.view.ItensPedidoFragment

@@ -26,9 +26,8 @@ class ColetarBonificacoesTest {
     @Test
     fun collectsTheBonusBiscuitBeforeFinalizing() = with(Fin) {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanBoxLabel("SELF0001")
-        activity.scanOnHome("7891000100059")
+        activity.openLabelledOrder()
+        activity.scanProducts("7891000100059")
         // the coffee is in two campaigns: choose "6 coffees give 1 biscuit"
         waitUntil("the campaign choice") {
             activity.dialogView("SelecionarCampanhaDialog")?.findViewById<LinearLayout>(R.id.container)?.childCount == 1
@@ -39,25 +38,22 @@ class ColetarBonificacoesTest {
             .first { it.text == "COMPRE 6 CAFES 500G E GANHE 1 BISCOITO" }.performClick()
         escolha.findViewById<View>(R.id.confirm).performClick()
         waitUntil("the campaign chosen") { activity.dialogView("SelecionarCampanhaDialog") == null }
-        activity.scanOnHome("7891000100059", "7891000100059", "7891000100059", "7891000100059", "7891000100059")
+        activity.scanProducts("7891000100059", "7891000100059", "7891000100059", "7891000100059", "7891000100059")
         waitUntil("six coffees") { onScreen().contains("R$ 107.40") }
         activity.setOperator("101")
 
         activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
-        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
-        tapAlert("Não")
+        answer("Deseja analisar as ofertas antes de finalizar?", "Não")
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
-        waitAlert("the bonus to collect", "Existem itens bonificados que não foram coletados. Deseja coletar?")
-        tapAlert("Sim")
+        answer("Existem itens bonificados que não foram coletados. Deseja coletar?", "Sim")
         waitUntil("the bonus list") { activity.screen() is ColetarBonificacoesFragment && onScreen().contains("0/1") }
         assertTrue(onScreen(), onScreen().contains("BISCOITO RECHEADO CHOCOLATE 140G"))
         val campo = activity.screen()!!.requireView().findViewById<EditText>(R.id.biparProduto)
 
         // rice is not a bonus of this order
         campo.scan("7891000100011")
-        waitAlert("a product not in the bonus list", "Produto não encontrado na lista de itens bonificados.")
-        tapAlert("Ok")
+        answer("Produto não encontrado na lista de itens bonificados.")
 
         // the biscuit: collected after the idle second, the row shows 1/1
         campo.scan("7891000100080")
@@ -66,16 +62,14 @@ class ColetarBonificacoesTest {
 
         // the biscuit again: nothing left to collect
         campo.scan("7891000100080")
-        waitAlert("already collected", "Todos os itens desse produto já foram coletados.")
-        tapAlert("Ok")
+        answer("Todos os itens desse produto já foram coletados.")
 
         // back on Finalizar the bonus no longer stops the order; the biscuit stays free
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
         assertTrue(onScreen(), onScreen().contains("R$ 107.40"))
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
-        waitAlert("close the box", "Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
-        tapAlert("Ok")
+        answer("Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
         waitUntil("the login screen for the next shopper") { activity.screen() is LoginFragment }
         val notas = invoicesOf("100001").associateBy { it["tipoVenda"].asString }
         assertEquals(107.40, notas.getValue("V")["valorPedido"].asDouble, 0.001)

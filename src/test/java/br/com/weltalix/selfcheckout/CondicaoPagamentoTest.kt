@@ -1,12 +1,6 @@
 package br.com.weltalix.selfcheckout
 
 import android.view.View
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.selfcamp
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.model.CondicaoPagamento
 import br.com.weltalix.selfcheckout.model.FormaPagamento
@@ -22,8 +16,7 @@ class CondicaoPagamentoTest {
     @Test
     fun aChangedConditionOrFormRepricesTheOrderAndAFailureTurnsTheSpinnersBack() {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanLabel("SELF0001")
+        activity.openLabelledOrder()
         activity.scanProducts("7891000100011")
         waitUntil("rice on the order") { "ARROZ TIPO 1 5KG" in activity.window.decorView.texts() }
         val home = activity.binding<FragmentHomeBinding>()

@@ -1,13 +1,9 @@
 package br.com.weltalix.selfcheckout
 
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.idleFor
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.alerts
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.text
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.answer
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.pedidoLocal
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.solicitacoesNoServidor
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.pedirADistribuidora
-import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -37,9 +33,7 @@ class ConferirPedidoTest {
         supportFragmentManager.findFragmentByTag("ConferirPedidoDialog")?.view?.let { DataBindingUtil.getBinding(it) }
 
     private fun scanVolume(d: DialogConferirPedidoBinding, etiqueta: String) {
-        d.campo.setText(etiqueta)
-        d.campo.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        d.campo.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        d.campo.scan(etiqueta)
         idleFor(0)
     }
 
@@ -95,7 +89,7 @@ class ConferirPedidoTest {
         assertEquals("1/2", d.count.text.toString())
         // confirming with a volume missing: not conferred; trying again starts over
         d.confirm.performClick()
-        answer("Deseja tentar novamente?", R.id.yes_btn)
+        answer("Deseja tentar novamente?", "Sim")
         assertEquals("0/2", d.count.text.toString())
         scanVolume(d, "MER$mer-1")
         scanVolume(d, "MER$mer-2")

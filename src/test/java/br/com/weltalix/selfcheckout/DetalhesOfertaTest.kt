@@ -5,7 +5,6 @@ import br.com.weltalix.selfcheckout.CarrinhoSteps.orderWithProducts
 import br.com.weltalix.selfcheckout.OfertasSteps.chooseGroup
 import br.com.weltalix.selfcheckout.OfertasSteps.offerRows
 import br.com.weltalix.selfcheckout.OfertasSteps.openOffers
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,7 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import br.com.weltalix.selfcheckout.BiparSteps.openLabelledOrder
-import br.com.weltalix.selfcheckout.BiparSteps.scanProducts
 import android.view.View
 import android.widget.TextView
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding

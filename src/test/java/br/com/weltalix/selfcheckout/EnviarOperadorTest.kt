@@ -2,12 +2,6 @@ package br.com.weltalix.selfcheckout
 
 import android.widget.Button
 import android.widget.EditText
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,8 +16,7 @@ class EnviarOperadorTest {
     @Test
     fun theOperatorIsSentOnceTheOrderHasAValueAndAnUnknownCodeIsRefused() {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanLabel("SELF0001")
+        activity.openLabelledOrder()
 
         // nothing bought yet: no operator
         shadowOf(activity).clickMenuItem(R.id.action_add_vendedor)

@@ -1,11 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import br.com.weltalix.selfcheckout.BiparSteps.labelDialogField
-import br.com.weltalix.selfcheckout.BiparSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.BiparSteps.scanBoxLabel
-import br.com.weltalix.selfcheckout.BiparSteps.scanProducts
-import br.com.weltalix.selfcheckout.BiparSteps.shownAlert
-import br.com.weltalix.selfcheckout.BiparSteps.tapAlert
 import android.widget.Button
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import org.junit.Assert.assertEquals
@@ -33,19 +27,19 @@ class EtiquetaCaixaTest {
         waitUntil("the label dialog closed") { activity.labelDialogField() == null }
         assertFalse(home.btnBiparProduto.isSelected)
         activity.scanProducts("7891000100011")
-        waitUntil("the label question") { "Deseja bipar uma etiqueta para continuar comprando ?" in shownAlert() }
+        waitUntil("the label question") { "Deseja bipar uma etiqueta para continuar comprando ?" in alertTexts() }
         assertTrue(pedidoNoServidor().getAsJsonArray("produto").isEmpty)
-        tapAlert(R.id.yes_btn)
+        tapAlert("Sim")
 
         // a label without SELF is refused
-        activity.scanBoxLabel("ABC0001")
-        waitUntil("the label refused") { "Etiqueta invalida!" in shownAlert() }
-        tapAlert(R.id.ok_btn)
+        activity.scanLabel("ABC0001", accepted = false)
+        waitUntil("the label refused") { "Etiqueta invalida!" in alertTexts() }
+        tapAlert()
         assertEquals("", activity.labelDialogField()!!.text.toString())
         assertEquals("100001 - S/ Etq.", activity.title.toString())
 
         // a SELF label: set on the order (without SELF), the scan field is active
-        activity.scanBoxLabel("SELF0001")
+        activity.scanLabel("SELF0001")
         waitUntil("the label on the order") { activity.title?.toString() == "100001 - 0001" }
         assertEquals(null, activity.labelDialogField())
         assertTrue(home.btnBiparProduto.isSelected)
@@ -55,12 +49,12 @@ class EtiquetaCaixaTest {
 
         // the box is closed (menu, "Novo volume" Ok): a label already used on the order is refused, a new one is taken
         shadowOf(activity).clickMenuItem(R.id.action_fechar_caixa)
-        waitUntil("the close box question") { shownAlert().firstOrNull() == "Novo volume" }
-        tapAlert(R.id.yes_btn)
-        activity.scanBoxLabel("SELF0001")
-        waitUntil("the used label refused") { "Etiqueta invalida!" in shownAlert() }
-        tapAlert(R.id.ok_btn)
-        activity.scanBoxLabel("SELF0002")
+        waitUntil("the close box question") { alertTexts().firstOrNull() == "Novo volume" }
+        tapAlert("Ok")
+        activity.scanLabel("SELF0001", accepted = false)
+        waitUntil("the used label refused") { "Etiqueta invalida!" in alertTexts() }
+        tapAlert()
+        activity.scanLabel("SELF0002")
         waitUntil("the new label on the order") { activity.title?.toString() == "100001 - 0002" }
     }
 }

@@ -5,11 +5,6 @@ import br.com.weltalix.selfcheckout.CarrinhoSteps.cartRow
 import br.com.weltalix.selfcheckout.CarrinhoSteps.deleteFromCart
 import br.com.weltalix.selfcheckout.CarrinhoSteps.openCart
 import br.com.weltalix.selfcheckout.CarrinhoSteps.orderWithProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.PedidoSteps.scan
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import br.com.weltalix.selfcheckout.databinding.FragmentExcluirProdutoBinding
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.view.ExcluirProdutoFragment
@@ -35,11 +30,6 @@ class ExcluirProdutoTest {
 
     private fun MainActivity.scanToRemove(code: String) = removal().codigoBarra.scan(code)
 
-    private fun alertSaying(texto: String) {
-        waitUntil("the alert '$texto'") { texto in alertTexts() }
-        tapAlert("Ok")
-    }
-
     private fun MainActivity.confirmRemoval(vararg shown: String) {
         removal().confirmarRemocao.performClick()
         waitUntil("the confirmation") { dialogView("ConfirmRemoverProdutoDialog") != null }
@@ -58,7 +48,7 @@ class ExcluirProdutoTest {
         activity.binding<FragmentHomeBinding>().btnExcluirProduto.performClick()
         waitUntil("the removal screen") { activity.screen() is ExcluirProdutoFragment }
         activity.scanToRemove("7891000100066")
-        alertSaying("Produto não encontrado no carrinho.")
+        answer("Produto não encontrado no carrinho.")
 
         // each scan of the rice takes one more off; another product waits for this one to be confirmed
         activity.scanToRemove(arroz)
@@ -66,7 +56,7 @@ class ExcluirProdutoTest {
         activity.scanToRemove(arroz)
         waitUntil("two rices to remove") { activity.removal().quantidade.text.toString() == "2" }
         activity.scanToRemove(feijao)
-        alertSaying("Cofirme a remoção do produto anterior para remover outro")
+        answer("Cofirme a remoção do produto anterior para remover outro")
 
         activity.confirmRemoval("ARROZ TIPO 1 5KG", "No carrinho: ", "3", "Remover: ", "2")
         waitUntil("the rice sent") { noServidor()["1000101"] == 1 }
@@ -80,7 +70,7 @@ class ExcluirProdutoTest {
         waitUntil("1 rice in the cart") { "1" in activity.cartRow("ARROZ TIPO 1 5KG").texts() }
         activity.deleteFromCart("FEIJAO CARIOCA 1KG")
         activity.scanToRemove(arroz)
-        alertSaying("Produto diferente do esperado")
+        answer("Produto diferente do esperado")
         activity.scanToRemove(feijao)
         waitUntil("the beans to remove") { activity.removal().quantidade.text.toString() == "1" }
         activity.confirmRemoval("FEIJAO CARIOCA 1KG", "No carrinho: ", "1", "Remover: ")

@@ -2,12 +2,6 @@ package br.com.weltalix.selfcheckout
 
 import android.widget.Button
 import android.widget.TextView
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,9 +1,7 @@
 package br.com.weltalix.selfcheckout
 
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.cancelLabelPrompt
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.scanOnHome
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.idleFor
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.answer
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.distribuidoraItens
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.pedidoLocal
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.solicitacoesNoServidor
@@ -36,8 +34,7 @@ class FinalizarDistribuidoraTest {
         assertEquals(0, solicitacoesNoServidor(orcamento).size())
 
         // arroz (distributor 02) and açúcar (04): one request per distributor
-        activity.scanOnHome("7891000100011")
-        activity.scanOnHome("7891000100042")
+        activity.scanProducts("7891000100011", "7891000100042")
         idleFor(2)
         waitUntil("the distributor items") { distribuidoraItens().size == 2 }
         home.btnFinalizar.performClick()

@@ -21,39 +21,34 @@ class FinalizarPedidoTest {
     @Test
     fun sendsAnOrderByBoletoOnceItReachesTheMinimum() = with(Fin) {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanBoxLabel("SELF0001")
-        activity.scanOnHome("7891000100042") // sugar, R$ 4.79
+        activity.openLabelledOrder()
+        activity.scanProducts("7891000100042") // sugar, R$ 4.79
         waitUntil("the sugar on the order") { onScreen().contains("R$ 4.79") }
         activity.setOperator("101")
 
         activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
-        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
-        tapAlert("Não")
+        answer("Deseja analisar as ofertas antes de finalizar?", "Não")
         val shown = activity.window.decorView.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("100001", "Mercadinho Bom Preço", "Boleto", "R$ 4.79")))
 
         // below the minimum: refused on the spot, nothing reaches the store
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
-        waitAlert("below the minimum", "Pedido não atingiu o valor mínimo de R$ 50.0")
-        tapAlert("Ok")
+        answer("Pedido não atingiu o valor mínimo de R$ 50.0")
         assertTrue(activity.screen() is FinalizarPedidoFragment)
         assertTrue(invoicesOf("100001").isEmpty())
 
         // two rice packs more, then finalize again: close the box, the order goes out, next shopper
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the order screen again") { activity.screen() is HomeFragment }
-        activity.scanOnHome("7891000100011", "7891000100011")
+        activity.scanProducts("7891000100011", "7891000100011")
         waitUntil("the rice on the order") { onScreen().contains("R$ 54.59") }
         activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
-        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
-        tapAlert("Sim")
+        answer("Deseja analisar as ofertas antes de finalizar?", "Sim")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
-        waitAlert("close the box", "Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
-        tapAlert("Ok")
+        answer("Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
         waitUntil("the login screen for the next shopper") { activity.screen() is LoginFragment }
 
         val nota = invoicesOf("100001").single()

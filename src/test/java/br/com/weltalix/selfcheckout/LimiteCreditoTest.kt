@@ -2,12 +2,6 @@ package br.com.weltalix.selfcheckout
 
 import android.view.View
 import android.widget.Button
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.model.FormaPagamento
 import br.com.weltalix.selfcheckout.view.ExcluirProdutoFragment
@@ -41,8 +35,8 @@ class LimiteCreditoTest {
         // back to boleto: asked again; Não: remove products
         home.formaPagamento.setSelection(0)
         waitUntil("the credit limit dialog again") { activity.dialogView("LimiteCreditoDialog") != null }
-        activity.dialogView("LimiteCreditoDialog")!!.findViewById<Button>(R.id.cancel).performClick()
         waitUntil("the advice to remove products") {
+            activity.dialogView("LimiteCreditoDialog")?.findViewById<Button>(R.id.cancel)?.performClick()
             "Remova produtos do carrinho para que o valor do pedido esteja de acordo com seu limite de crédito disponível." in alertTexts()
         }
         tapAlert("Ok")

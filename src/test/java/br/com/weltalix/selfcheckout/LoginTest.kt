@@ -32,7 +32,4 @@ class LoginTest {
         assertTrue(names.toString(), names.any { "Padaria Pão Quente" in it })
         assertTrue(names.toString(), names.any { "Lanchonete da Esquina" in it })
     }
-
-    private fun alertTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts() ?: emptyList()
 }

@@ -1,9 +1,7 @@
 package br.com.weltalix.selfcheckout
 
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.cancelLabelPrompt
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.scanOnHome
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.idleFor
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.alertShown
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.itensDoPedido
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.distribuidoraItens
 import android.view.View
@@ -32,8 +30,7 @@ class ModoDistribuidoraTest {
         waitUntil("distributor mode") { home.btnDistribuidora.text.toString() == "Voltar ao carrinho" }
         assertEquals("Pedir à distribuidora", home.btnFinalizar.text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbarMain).visibility)
-        activity.scanOnHome("7891000100011") // arroz
-        activity.scanOnHome("7891000100011")
+        activity.scanProducts("7891000100011", "7891000100011") // arroz
         idleFor(2)
         waitUntil("the distributor item on Home") { "ARROZ TIPO 1 5KG" in home.root.texts() }
         println("DISTRIBUTOR MODE: " + onScreen())
@@ -42,16 +39,16 @@ class ModoDistribuidoraTest {
         assertTrue(itens[0].distribuidora)
         assertEquals(2, itens[0].quantidade)
         assertEquals("Distribuidora", itens[0].sessao)
-        assertEquals(null, alertShown())
+        assertEquals(emptyList<String>(), alertTexts())
 
         // back leaves the mode: the toolbar returns and the scan field wants a label again
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("normal mode") { home.btnDistribuidora.text.toString() == "Pedir à distribuidora" }
         assertEquals("Finalizar pedido", home.btnFinalizar.text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbarMain).visibility)
-        activity.scanOnHome("7891000100011")
+        activity.scanProducts("7891000100011")
         idleFor(2)
-        waitUntil("the label question") { alertShown()?.contains("Deseja bipar uma etiqueta para continuar comprando ?") == true }
+        waitUntil("the label question") { "Deseja bipar uma etiqueta para continuar comprando ?" in alertTexts() }
         assertEquals(2, distribuidoraItens().single().quantidade)
         assertFalse(itensDoPedido().any { !it.distribuidora })
     }

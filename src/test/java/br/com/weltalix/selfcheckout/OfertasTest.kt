@@ -7,8 +7,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import br.com.weltalix.selfcheckout.CarrinhoSteps.listRows
 import br.com.weltalix.selfcheckout.CarrinhoSteps.orderWithProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.alertTexts
-import br.com.weltalix.selfcheckout.PedidoSteps.tapAlert
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.databinding.OfertaListItemBinding
 import br.com.weltalix.selfcheckout.view.MainActivity

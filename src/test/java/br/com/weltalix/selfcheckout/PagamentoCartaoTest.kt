@@ -25,15 +25,13 @@ class PagamentoCartaoTest {
     @Test
     fun paysTheOrderByCard() = with(Fin) {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanBoxLabel("SELF0001")
-        activity.scanOnHome("7891000100042", "7891000100011", "7891000100011")
+        activity.openLabelledOrder()
+        activity.scanProducts("7891000100042", "7891000100011", "7891000100011")
         waitUntil("the products on the order") { onScreen().contains("R$ 54.59") }
         activity.setOperator("101")
         activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
-        waitAlert("on opening", "Deseja analisar as ofertas antes de finalizar?")
-        tapAlert("Não")
+        answer("Deseja analisar as ofertas antes de finalizar?", "Não")
 
         val fin = activity.binding<FragmentFinalizarPedidoBinding>()
         fin.formaPagamento.setSelection(
@@ -41,8 +39,7 @@ class PagamentoCartaoTest {
         waitUntil("the card condition on the order") { fin.condicaoPagamento.selectedItem?.toString()?.contains("100") == true && onScreen().contains("Condição de pagamento, Cartão de Crédito") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         fin.btnFinalizar.performClick()
-        waitAlert("close the box", "Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
-        tapAlert("Ok")
+        answer("Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
         waitUntil("the card screen") { activity.screen() is FinalizarPedidoCartaoFragment && onScreen().contains("1x sem juros") }
         val card = activity.binding<FragmentFinalizarPedidoCartaoBinding>()
         assertEquals("529.982.247-25", card.cpf.text.toString())
@@ -59,8 +56,7 @@ class PagamentoCartaoTest {
         card.cvvCartao.setText("123")
         card.cartaoAnoVenc.setSelection(2)
         card.btnFinalizar.performClick()
-        waitAlert("declined", "Transação negada.")
-        tapAlert("Ok")
+        answer("Transação negada.")
         assertTrue(activity.screen() is FinalizarPedidoCartaoFragment)
         val pedido = MaxiPagoServer.lastRequest!!
         assertTrue(pedido, pedido.contains("<number>4111111111111111</number>") && pedido.contains("<chargeTotal>54.59</chargeTotal>"))

@@ -1,7 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import android.view.View
-import android.widget.Button
 import br.com.weltalix.selfcheckout.databinding.FragmentPedidoFaturadoBinding
 import br.com.weltalix.selfcheckout.view.LoginFragment
 import br.com.weltalix.selfcheckout.view.PedidoFaturadoFragment
@@ -43,9 +41,3 @@ class PedidoFaturadoTest {
         assertEquals(0, activity.binding<FragmentPedidoFaturadoBinding>().recyclerView.adapter!!.itemCount)
     }
 }
-
-// The login screen's buttons have no id and no binding field: the operator finds them by their label
-private fun View.button(text: String): Button =
-    if (this is Button && this.text.toString() == text) this
-    else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).button(text) }.getOrNull() } }
-        ?: throw AssertionError("no button $text")

@@ -1,7 +1,6 @@
 package br.com.weltalix.selfcheckout
 
 import android.view.View
-import android.widget.Button
 import br.com.weltalix.selfcheckout.databinding.FragmentPedidosDistribuidoraBinding
 import br.com.weltalix.selfcheckout.view.LoginFragment
 import br.com.weltalix.selfcheckout.view.PedidosDistribuidoraFragment
@@ -49,9 +48,3 @@ class PedidosDistribuidoraTest {
         }
     }
 }
-
-// The login screen's buttons have no id and no binding field: the operator finds them by their label
-private fun View.button(text: String): Button =
-    if (this is Button && this.text.toString() == text) this
-    else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).button(text) }.getOrNull() } }
-        ?: throw AssertionError("no button $text")

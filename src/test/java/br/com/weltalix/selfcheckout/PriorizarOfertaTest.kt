@@ -4,7 +4,6 @@ import br.com.weltalix.selfcheckout.CarrinhoSteps.orderWithProducts
 import br.com.weltalix.selfcheckout.OfertasSteps.chooseGroup
 import br.com.weltalix.selfcheckout.OfertasSteps.offerRows
 import br.com.weltalix.selfcheckout.OfertasSteps.openOffers
-import br.com.weltalix.selfcheckout.PedidoSteps.selfcamp
 import br.com.weltalix.selfcheckout.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

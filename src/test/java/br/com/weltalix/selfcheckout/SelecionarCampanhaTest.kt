@@ -3,10 +3,6 @@ package br.com.weltalix.selfcheckout
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import br.com.weltalix.selfcheckout.PedidoSteps.dialogView
-import br.com.weltalix.selfcheckout.PedidoSteps.scanLabel
-import br.com.weltalix.selfcheckout.PedidoSteps.scanProducts
-import br.com.weltalix.selfcheckout.PedidoSteps.selfcamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,8 +16,7 @@ class SelecionarCampanhaTest {
     @Test
     fun aProductInTwoCampaignsAsksWhichOneAndTheChoiceReachesTheServer() {
         val activity = startApp().get()
-        activity.openOrder()
-        activity.scanLabel("SELF0001")
+        activity.openLabelledOrder()
 
         activity.scanProducts("7891000100059")
         waitUntil("the campaign choice") { activity.dialogView("SelecionarCampanhaDialog")?.findViewById<LinearLayout>(R.id.container)?.childCount == 1 }

@@ -1,9 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import br.com.weltalix.selfcheckout.BiparSteps.labelDialogField
-import br.com.weltalix.selfcheckout.BiparSteps.pedidoNoServidor
-import br.com.weltalix.selfcheckout.BiparSteps.shownAlert
-import br.com.weltalix.selfcheckout.BiparSteps.tapAlert
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.view.HomeFragment
 import br.com.weltalix.selfcheckout.view.SelectClientFragment
@@ -27,13 +23,13 @@ class SelecionarClienteTest {
         (Servers::class.java.getDeclaredField("store\$delegate").apply { isAccessible = true }.get(Servers) as Lazy<*>)
             .value.let { (it as StoreServer).stop() }
         activity.clientRows().first { "Mercadinho Bom Preço" in it.texts() }.performClick()
-        waitUntil("the retry question") { shownAlert().isNotEmpty() }
-        assertEquals(listOf("Erro", "Falha na conexão. Deseja tentar novamente?", "Não", "Sim"), shownAlert())
+        waitUntil("the retry question") { alertTexts().isNotEmpty() }
+        assertEquals(listOf("Erro", "Falha na conexão. Deseja tentar novamente?", "Não", "Sim"), alertTexts())
         assertTrue(activity.screen() is SelectClientFragment)
 
         // it is back: Sim syncs again and opens the client's order
         StoreServer.start()
-        tapAlert(R.id.yes_btn)
+        tapAlert("Sim")
         waitUntil("the order screen") { activity.screen() is HomeFragment }
         val home = activity.binding<FragmentHomeBinding>()
         waitUntil("the order on Home") { activity.title?.toString() == "100001 - S/ Etq." }

@@ -1,6 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import br.com.weltalix.selfcheckout.DistribuidoraSteps.answer
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.pedidoLocal
 import br.com.weltalix.selfcheckout.DistribuidoraSteps.pedirADistribuidora
 import android.view.View

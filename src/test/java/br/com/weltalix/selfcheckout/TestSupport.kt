@@ -1,16 +1,27 @@
 package br.com.weltalix.selfcheckout
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.view.MainActivity
+import br.com.weltalix.selfcheckout.viewmodel.PedidoViewModel
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.MaxiPagoServer
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StoreServer
+import java.time.Duration
 
 // The replacement servers run in this JVM for the tests, once; each test starts from the data file again.
 object Servers {
@@ -90,3 +101,84 @@ fun MainActivity.openOrder(cliente: String = "Mercadinho Bom Preço", cpf: Strin
     clientRows().first { cliente in it.texts() }.performClick()
     waitUntil("the order screen") { screen() is br.com.weltalix.selfcheckout.view.HomeFragment }
 }
+
+// Opens the client's order and labels its box: Home ready to scan products
+fun MainActivity.openLabelledOrder(label: String = "SELF0001") { openOrder(); scanLabel(label) }
+
+// A DialogFragment the app shows with createDialogFragment (tagged with its class name), once its view is up
+fun MainActivity.dialogView(tag: String): View? = supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isAdded }?.view
+
+fun MainActivity.labelDialogField(): EditText? = dialogView("BiparEtiquetaDialog")?.findViewById(R.id.campo)
+
+// DataWedge keystrokes: the code, then ENTER
+fun EditText.scan(code: String) {
+    setText(code)
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+}
+
+// The box label into the label dialog; an accepted one then shows on the title: "<order> - <label without SELF>"
+fun MainActivity.scanLabel(label: String = "SELF0001", accepted: Boolean = true) {
+    waitUntil("the label dialog") { labelDialogField() != null }
+    labelDialogField()!!.scan(label)
+    shadowOf(Looper.getMainLooper()).idle()
+    if (accepted) waitUntil("the label on the order") { title?.endsWith(" - " + label.replace("SELF", "")) == true }
+}
+
+// Products into Home's scan field, one after the other; the app sends them together after an idle second
+// and takes no scan while a send is under way: this waits for the send to end
+fun MainActivity.scanProducts(vararg barcodes: String) {
+    barcodes.forEach { binding<FragmentHomeBinding>().btnBiparProduto.scan(it); shadowOf(Looper.getMainLooper()).idle() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    val pedidoViewModel = androidx.lifecycle.ViewModelProvider(this).get(PedidoViewModel::class.java)
+    waitUntil("the products sent") { pedidoViewModel.canBip && pedidoViewModel.produtos.isEmpty() }
+}
+
+// The app's alerts (SimpleMessageDialog) on screen, the last one on top; the label dialog may sit on top of them
+fun alerts(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.ok_btn) != null }
+
+fun Dialog.text() = window!!.decorView.texts().joinToString(" | ")
+
+fun alertTexts(): List<String> = alerts().lastOrNull()?.window?.decorView?.texts() ?: emptyList()
+
+// Taps the button that shows the label (Ok, Sim, Não...) on the alert on top, or on the given one
+fun tapAlert(label: String = "Ok", alert: Dialog = alerts().lastOrNull() ?: throw AssertionError("no alert on screen: ${onScreen()}")) {
+    listOf(R.id.yes_btn, R.id.no_btn, R.id.ok_btn).map { alert.findViewById<TextView>(it) }
+        .first { it.visibility == View.VISIBLE && it.text.toString() == label }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+// Waits for the alert with this text and taps one of its buttons
+fun answer(texto: String, botao: String = "Ok") {
+    waitUntil("the alert '$texto'") { alerts().any { texto in it.text() } }
+    tapAlert(botao, alerts().last { texto in it.text() })
+}
+
+// What the store server holds: a POST as the app makes it (empresa 1 = store 0, "Loja Anel Viário", tenant "01,01")
+fun storeServer(path: String, body: String): String {
+    val c = java.net.URL("http://127.0.0.1:8089/$path").openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+}
+
+fun selfcamp(tipoRetorno: Int, vararg campos: Pair<String, String>): JsonArray {
+    val body = JsonObject().apply {
+        addProperty("tipoRetorno", tipoRetorno)
+        addProperty("empresa_id", 1)
+        addProperty("cpf", "52998224725")
+        campos.forEach { (k, v) -> addProperty(k, v) }
+    }
+    return JsonParser.parseString(storeServer("selfcamp", body.toString())).let { if (it.isJsonArray) it.asJsonArray else JsonArray().apply { add(it) } }
+}
+
+// The client's open order on the server (selfcamp 7 answers the open order of client + CPF)
+fun pedidoNoServidor(cliente: String = "10001"): JsonObject = selfcamp(7, "codigoCli" to cliente)[0].asJsonObject
+
+// The login screen's buttons have no id and no binding field: the operator finds them by their label
+fun View.button(text: String): Button =
+    if (this is Button && this.text.toString() == text) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).button(text) }.getOrNull() } }
+        ?: throw AssertionError("no button $text")

@@ -1,8 +1,5 @@
 package br.com.weltalix.selfcheckout
 
-import br.com.weltalix.selfcheckout.BiparSteps.openLabelledOrder
-import br.com.weltalix.selfcheckout.BiparSteps.shownAlert
-import br.com.weltalix.selfcheckout.BiparSteps.tapAlert
 import br.com.weltalix.selfcheckout.view.HomeFragment
 import br.com.weltalix.selfcheckout.view.SelectClientFragment
 import org.junit.Assert.assertEquals
@@ -21,14 +18,14 @@ class VoltarLoginTest {
         val pergunta = listOf("Atenção", "Deseja voltar para a tela de login?", "Não", "Sim")
 
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the back question") { shownAlert() == pergunta }
-        tapAlert(R.id.no_btn)
+        waitUntil("the back question") { alertTexts() == pergunta }
+        tapAlert("Não")
         assertTrue(activity.screen() is HomeFragment)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the back question") { shownAlert() == pergunta }
-        tapAlert(R.id.yes_btn)
+        waitUntil("the back question") { alertTexts() == pergunta }
+        tapAlert("Sim")
         waitUntil("the client list") { activity.screen() is SelectClientFragment && activity.clientRows().isNotEmpty() }
-        assertEquals(emptyList<String>(), shownAlert())
+        assertEquals(emptyList<String>(), alertTexts())
     }
 }

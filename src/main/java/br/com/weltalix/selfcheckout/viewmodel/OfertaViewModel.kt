@@ -1,6 +1,7 @@
 package br.com.weltalix.selfcheckout.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
 
     var ofertas = MediatorLiveData<List<Oferta>>()
+    private var fonteOfertas: LiveData<List<Oferta>>? = null
     var grupoSelected: String = ""
 
     var oferta =  OfertaRepository.getOfertaFromCode("")
@@ -58,9 +60,9 @@ class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
     }
 
     fun searchOfertas(value: String){
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.search(value)
-        ofertas.let { it.addSource(listOfertas) {ofertas.value = it}}
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas) {ofertas.value = it}}
     }
 
     fun updateItensOferta(codigoOferta: String) {
@@ -117,33 +119,33 @@ class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
     }
 
     fun filtrarSomenteQuasela(){
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.filtarSomenteQuasela()
-        ofertas.let { it.addSource(listOfertas, {ofertas.value = it}) }
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas, {ofertas.value = it}) }
     }
 
     fun filtrarQuasela(query: String){
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.filtarQuasela(query)
-        ofertas.let { it.addSource(listOfertas, {ofertas.value = it}) }
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas, {ofertas.value = it}) }
     }
 
     fun filtrarAz(query: String){
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.filtarAz(query)
-        ofertas.let { it.addSource(listOfertas, {ofertas.value = it}) }
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas, {ofertas.value = it}) }
     }
 
     fun filtrarZa(query: String) {
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.filtarZa(query)
-        ofertas.let { it.addSource(listOfertas, {ofertas.value = it}) }
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas, {ofertas.value = it}) }
     }
 
     fun filtrarTodas(query: String){
-        ofertas.let { it.removeSource(it) }
+        fonteOfertas?.let { ofertas.removeSource(it) }
         val listOfertas = OfertaRepository.getAllOfertas(query)
-        ofertas.let { it.addSource(listOfertas, {ofertas.value = it}) }
+        ofertas.let { fonteOfertas = listOfertas; it.addSource(listOfertas, {ofertas.value = it}) }
     }
 
 
