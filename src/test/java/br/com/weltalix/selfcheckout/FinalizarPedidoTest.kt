@@ -1,20 +1,18 @@
 package br.com.weltalix.selfcheckout
 
-import android.os.Looper
 import br.com.weltalix.selfcheckout.databinding.FragmentFinalizarPedidoBinding
 import br.com.weltalix.selfcheckout.databinding.FragmentHomeBinding
 import br.com.weltalix.selfcheckout.view.FinalizarPedidoFragment
 import br.com.weltalix.selfcheckout.view.HomeFragment
 import br.com.weltalix.selfcheckout.view.LoginFragment
-import java.time.Duration
+import br.com.weltalix.selfcheckout.view.OfertasFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-// J23: finalize an order by boleto; first blocked by the store's minimum value (R$ 50)
+// J23: finalize an order by boleto; first blocked by the store's minimum value (R$ 50), then asked about an offer near activation
 @RunWith(RobolectricTestRunner::class)
 class FinalizarPedidoTest {
 
@@ -46,8 +44,22 @@ class FinalizarPedidoTest {
         activity.binding<FragmentHomeBinding>().btnFinalizar.performClick()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
         answer("Deseja analisar as ofertas antes de finalizar?", "Sim")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val finalizar = activity.screen() as FinalizarPedidoFragment
+        waitUntil("the offers synced") { finalizar.ofertaViewModel.ofertas.value?.isNotEmpty() == true }
+
+        // CB002 holds R$ 49.80 of its R$ 100: the operator looks at the offer near activation, comes back and sends
+        val quaseLa = "Existem ofertas próximas da ativação. Deseja finalizar mesmo assim?"
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
+        answer(quaseLa, "Visualizar ofertas")
+        waitUntil("the offer near activation listed") {
+            activity.screen() is OfertasFragment && activity.window.decorView.texts().let {
+                "R$ 100 EM ARROZ, FEIJAO OU MACARRAO GANHAM 1 OLEO" in it && "Faltam R$ 50.20 para ativar a oferta." in it
+            }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the finalize screen again") { activity.screen() is FinalizarPedidoFragment }
+        activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
+        answer(quaseLa, "Sim")
         answer("Feche a caixa com a etiqueta 0001 para finalizar o pedido.")
         waitUntil("the login screen for the next shopper") { activity.screen() is LoginFragment }
 

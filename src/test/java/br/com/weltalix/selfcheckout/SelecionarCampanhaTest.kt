@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // J7: coffee (1000105) is in CB001 and CB003; its first scan asks for the campaign, the choice goes to the server.
+// Products with one campaign each, sent together, ask nothing.
 @RunWith(RobolectricTestRunner::class)
 class SelecionarCampanhaTest {
 
@@ -17,6 +18,13 @@ class SelecionarCampanhaTest {
     fun aProductInTwoCampaignsAsksWhichOneAndTheChoiceReachesTheServer() {
         val activity = startApp().get()
         activity.openLabelledOrder()
+
+        // beans (CB002 only) and milk (CB003 only) in one send: nothing to choose, the card shows the milk's campaign
+        activity.scanProducts("7891000100028", "7891000100066")
+        waitUntil("the milk and its campaign on the card") {
+            activity.window.decorView.texts().let { "LEITE UHT INTEGRAL 1L" in it && "12 LEITES OU CAFES GANHAM 2 BISCOITOS" in it }
+        }
+        assertNull(activity.dialogView("SelecionarCampanhaDialog"))
 
         activity.scanProducts("7891000100059")
         waitUntil("the campaign choice") { activity.dialogView("SelecionarCampanhaDialog")?.findViewById<LinearLayout>(R.id.container)?.childCount == 1 }

@@ -254,7 +254,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                 "Visualizar ofertas", {
                     findNavController().navigate(
                         FinalizarPedidoFragmentDirections.actionFinalizarPedidoFragmentToOfertasFragment(
-                            filtro = Filters.QUASE_LA_APENAS
+                            filtro = Filters.QUASE_LA_APENAS, clearAll = false
                         )
                     )
                 }

@@ -5,8 +5,8 @@ import br.com.weltalix.selfcheckout.webservice.response.ResponseSendProduct
 
 object ListOfertaProductConverter {
 
-    // The campaigns of the scanned product come grouped in lists (listaCampanha); they are stored flat.
+    // The campaigns come as one list per product sent (listaCampanha); the last one is the product the card shows.
     // quantidade is the quantity sent for the scanned product
     fun convert(response: ResponseSendProduct, quantidade: Int): List<OfertaProduto> =
-        response.ofertaItemPedido.flatten()
+        response.ofertaItemPedido.lastOrNull().orEmpty()
 }
