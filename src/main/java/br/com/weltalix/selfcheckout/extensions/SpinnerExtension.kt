@@ -50,7 +50,7 @@ fun Spinner.setSpinnerItemSelectedListener(listener: ItemSelectedListener?) {
         else -> onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
