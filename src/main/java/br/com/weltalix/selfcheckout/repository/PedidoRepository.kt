@@ -120,7 +120,7 @@ object PedidoRepository {
         )
 
     fun finalizarNoCaixa(orcamento: String) {
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandlers.exceptionHandler) {
             val empresa = db.empresaDao.getOneByName(AppContextUtils.nomeEmpresa)
 
             if (finalizaCheckout(
