@@ -6,7 +6,7 @@ import br.com.weltalix.selfcheckout.enums.BandeirasCartao
 import java.util.regex.Pattern
 
 object CartaoUtils {
-    private val cardsRegex = hashMapOf<BandeirasCartao, String>()
+    private val cardsRegex = linkedMapOf<BandeirasCartao, String>()
     private val cvvLength = 3..4
 
     init {
