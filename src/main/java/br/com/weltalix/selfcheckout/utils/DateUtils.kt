@@ -31,7 +31,7 @@ object DateUtils {
         val digits = date.take(10).filter { it.isDigit() }
         if (digits.length != 8) return date
 
-        val yearFirst = date.take(4).all { it.isDigit() }
+        val yearFirst = digits.substring(4, 6).toInt() in 1..12 || digits.substring(2, 4).toInt() !in 1..12
         return if (yearFirst)
             "${digits.substring(6, 8)}/${digits.substring(4, 6)}/${digits.substring(0, 4)}"
         else
