@@ -67,6 +67,8 @@ class ColetarBonificacoesTest {
         // back on Finalizar the bonus no longer stops the order; the biscuit stays free
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the finalize screen") { activity.screen() is FinalizarPedidoFragment }
+        // the last scan's idle second ends after the bonus screen has gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertTrue(onScreen(), onScreen().contains("R$ 107.40"))
         activity.binding<FragmentFinalizarPedidoBinding>().btnFinalizar.performClick()
         answer("Feche a caixa com a etiqueta 0001 para finalizar o pedido.")

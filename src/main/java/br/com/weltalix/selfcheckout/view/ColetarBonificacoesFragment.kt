@@ -151,6 +151,7 @@ class ColetarBonificacoesFragment : BaseFragment(), ItensBonificadosHendler {
     }
 
     override fun onDestroyView() {
+        enviarItemHandler.removeCallbacks(enviarItemRunnable)
         super.onDestroyView()
         unregisterObservers()
     }
