@@ -138,6 +138,7 @@ class ColetarItensDistribuidoraFragment : BaseFragment(), ItensBonificadosHendle
 
     override fun onDestroyView() {
         super.onDestroyView()
+        enviarItemHandler.removeCallbacks(enviarItemRunnable)
         unregisterObservers()
     }
 
