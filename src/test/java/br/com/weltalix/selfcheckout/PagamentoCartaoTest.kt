@@ -8,6 +8,7 @@ import br.com.weltalix.selfcheckout.view.FinalizarPedidoCartaoFragment
 import br.com.weltalix.selfcheckout.view.FinalizarPedidoFragment
 import br.com.weltalix.selfcheckout.view.LoginFragment
 import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,7 +55,9 @@ class PagamentoCartaoTest {
         card.numCartaoInput.setText("4111 1111 1111 1111")
         card.nomeCartao.setText("MARIA SOUZA")
         card.cvvCartao.setText("123")
-        card.cartaoAnoVenc.setSelection(2)
+        // a card that expires this month is still valid
+        card.cartaoMesVenc.setSelection(Calendar.getInstance().get(Calendar.MONTH))
+        card.cartaoAnoVenc.setSelection(0)
         card.btnFinalizar.performClick()
         answer("Transação negada.")
         assertTrue(activity.screen() is FinalizarPedidoCartaoFragment)

@@ -60,6 +60,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
     private lateinit var mesesAdapter: ArrayAdapter<String>
     private lateinit var anosAdapter: ArrayAdapter<String>
     private val args by navArgs<FinalizarPedidoCartaoFragmentArgs>()
+    private val handler = Handler(Looper.getMainLooper())
     private val show_cvv_tooltip get() = requireView().findViewById<ImageButton>(R.id.show_cvv_tooltip)
     private val tooltip_container get() = requireView().findViewById<LinearLayout>(R.id.tooltip_container)
     private val btnFinalizar get() = requireView().findViewById<MaterialButton>(R.id.btnFinalizar)
@@ -118,8 +119,6 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                 //Add spinner dados do cartão
                 pupulateSpinnerAdapters()
 
-                val handler = Handler(Looper.getMainLooper())
-
                 show_cvv_tooltip.setOnClickListener {
                     if (tooltip_container.visibility == View.GONE) {
                         tooltip_container.visibility = View.VISIBLE
@@ -159,7 +158,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
 
                             inputLayouCartao.isErrorEnabled = false
                             inputLayoutCvv.isErrorEnabled = false
-                            if (dataVencimentoDigitada.toInt() > dataAtual.toInt()) {
+                            if (dataVencimentoDigitada.toInt() >= dataAtual.toInt()) {
                                 mesVencLabel.setTextColor(
                                     ContextCompat.getColor(requireContext(),
                                     R.color.androidTextColor)
@@ -338,6 +337,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         unregisterObservers()
     }
