@@ -412,7 +412,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_add_vendedor -> {
-                pedidoViewModel.pedido.value!!.let {
+                pedidoViewModel.pedido.value?.let {
                     if (it.valorPagar > 0.0) {
                         createDialogFragment(EnviarOperadorDialog())
                     } else {
@@ -422,7 +422,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 true
             }
             R.id.action_carrinho -> {
-                val value = DecimalFormat("R$ ###,###,###,##0.00").format(pedidoViewModel.pedido.value?.valorPagar)
+                val value = DecimalFormat("R$ ###,###,###,##0.00").format(pedidoViewModel.pedido.value?.valorPagar ?: 0.0)
                 val action = HomeFragmentDirections.actionHomeFragmentToItensPedidoFragment(value)
                 findNavController().navigate(action)
                 true
