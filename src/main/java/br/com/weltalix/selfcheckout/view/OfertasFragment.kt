@@ -235,7 +235,7 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
         spinner?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(arg0: AdapterView<*>) {}
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (viewModel.spinnerOldPosition != position) {
                     viewModel.spinnerCurrentPosition = position
                     val grupoSelecionado = parent.adapter.getItem(position) as GrupoOferta
