@@ -34,7 +34,7 @@ object Alert {
     }
 
     fun create(context: Context, title: String, messege: String) {
-        create(context, messege, title, null, null, null)
+        create(context, title, messege, null, null, null)
     }
 
     fun create(context: Context?, messege: String) {
