@@ -38,6 +38,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
     var itensPedidoBoni: MediatorLiveData<List<ItemPedido>> = MediatorLiveData()
     var itensBonificados: LiveData<List<ItemPedido>> = PedidoRepository.allItensBoni
     var itemPedido: MediatorLiveData<ItemPedido?> = MediatorLiveData()
+    private val lastItemPedido = PedidoRepository.itemLastItemPedido
     var tag: String = ""
     var ofertaProduto = ProdutoRepository.getOfertaProduto()
     var ofertasProduto: LiveData<List<OfertaProduto>> = ProdutoRepository.getOfertasProduto()
@@ -64,8 +65,8 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
     }
 
     fun updateItemPedido() {
-        itemPedido.removeSource(itemPedido)
-        itemPedido.addSource(PedidoRepository.itemLastItemPedido) { item ->
+        itemPedido.removeSource(lastItemPedido)
+        itemPedido.addSource(lastItemPedido) { item ->
             itemPedido.value = item
         }
     }
@@ -81,10 +82,9 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
         pedido?.let {
             val listTag = ArrayList<String>()
 
-            if (pedido.listaEtiqueta.isBlank())
-                listTag.add(etiqueta)
-            else
+            if (pedido.listaEtiqueta.isNotBlank())
                 listTag.addAll(it.listaEtiqueta.split(","))
+            listTag.add(etiqueta)
 
             pedido.etiqueta = etiqueta
             pedido.listaEtiqueta = listTag.toString().converterArrayToString()
@@ -105,7 +105,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
         itemPedido.addSource(liveItemPedido) { item ->
             if (item != null) {
                 itemPedido.value = item
-                itemPedido.removeSource(itemPedido)
+                itemPedido.removeSource(liveItemPedido)
             }
         }
     }
