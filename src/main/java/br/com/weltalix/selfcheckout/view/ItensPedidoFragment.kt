@@ -196,7 +196,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_add_vendedor -> {
-                if (viewModel.pedido.value!!.valorPagar > 0) {
+                if ((viewModel.pedido.value?.valorPagar ?: 0.0) > 0) {
                     createDialogFragment(EnviarOperadorDialog())
                 } else {
                     alert(
