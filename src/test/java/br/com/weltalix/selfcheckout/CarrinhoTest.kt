@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Steps of the cart and offer jobs (J12-J16), shared by CarrinhoTest, ExcluirProdutoTest and the offer tests
+// Steps of the cart and offer tests, shared by CarrinhoTest, ExcluirProdutoTest and the offer tests
 object CarrinhoSteps {
 
     // Home with a box label and the scans (barcode, times in a row, description the order then shows)
@@ -57,7 +57,7 @@ object CarrinhoSteps {
     }
 }
 
-// J12: the cart lists the order's items by section with the total; search, item details, long press to remove
+// The cart lists the order's items by section with the total; search, item details, long press to remove
 @RunWith(RobolectricTestRunner::class)
 class CarrinhoTest {
 

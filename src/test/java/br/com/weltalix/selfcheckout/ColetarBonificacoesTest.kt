@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J21: campaign CB001 (6 coffees give 1 biscuit): finalizing asks to collect the biscuit
+// Campaign CB001 (6 coffees give 1 biscuit): finalizing asks to collect the biscuit
 @RunWith(RobolectricTestRunner::class)
 class ColetarBonificacoesTest {
 

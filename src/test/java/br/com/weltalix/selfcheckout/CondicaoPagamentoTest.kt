@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// J9: Home's payment form and condition spinners; a change goes to the server and the order comes back repriced.
+// Home's payment form and condition spinners; a change goes to the server and the order comes back repriced.
 @RunWith(RobolectricTestRunner::class)
 class CondicaoPagamentoTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J15: a tap on an offer shows its rule, its products and the bonus
+// A tap on an offer shows its rule, its products and the bonus
 @RunWith(RobolectricTestRunner::class)
 class DetalhesOfertaTest {
 

@@ -7,7 +7,7 @@ import br.com.weltalix.selfcheckout.view.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// Steps of the distributor jobs (J17-J20), shared by ModoDistribuidoraTest, FinalizarDistribuidoraTest,
+// Steps of the distributor tests, shared by ModoDistribuidoraTest, FinalizarDistribuidoraTest,
 // StatusDistribuidoraTest and ConferirPedidoTest.
 object DistribuidoraSteps {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J10: the operator (salesperson) of the order, from Home's menu; the store knows operators 101 and 102.
+// The operator (salesperson) of the order, from Home's menu; the store knows operators 101 and 102.
 @RunWith(RobolectricTestRunner::class)
 class EnviarOperadorTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J13: products leave the cart by scanning them on the removal screen, reached from Home or from the cart
+// Products leave the cart by scanning them on the removal screen, reached from Home or from the cart
 @RunWith(RobolectricTestRunner::class)
 class ExcluirProdutoTest {
 

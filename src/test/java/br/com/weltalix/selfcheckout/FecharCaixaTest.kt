@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J11: closing the box (menu "fechar caixa"): the label goes to the server's list and the next box's label is asked.
+// Closing the box (menu "fechar caixa"): the label goes to the server's list and the next box's label is asked.
 @RunWith(RobolectricTestRunner::class)
 class FecharCaixaTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J23: finalize an order by boleto; first blocked by the store's minimum value (R$ 50), then asked about an offer near activation
+// Finalize an order by boleto; first blocked by the store's minimum value (R$ 50), then asked about an offer near activation
 @RunWith(RobolectricTestRunner::class)
 class FinalizarPedidoTest {
 

@@ -7,7 +7,7 @@ import br.com.weltalix.selfcheckout.view.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// Steps shared by the finalization tests (J21, J23, J24): operator, invoices.
+// Steps shared by the finalization tests: operator, invoices.
 object Fin {
 
     // Menu "Adicionar operador", the code, confirm, and the server's answer acknowledged

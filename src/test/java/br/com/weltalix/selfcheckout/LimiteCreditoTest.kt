@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9, credit check: "Padaria Pão Quente" may buy R$ 84 on boleto (80 + 5%); a larger order asks to pay by card.
+// Credit check: "Padaria Pão Quente" may buy R$ 84 on boleto (80 + 5%); a larger order asks to pay by card.
 @RunWith(RobolectricTestRunner::class)
 class LimiteCreditoTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// J1: CPF + store, Entrar -> that store's clients; a CPF the server does not know -> connection-failure alert.
+// CPF + store, Entrar -> that store's clients; a CPF the server does not know -> connection-failure alert.
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Steps of the offer jobs (J14-J16), shared by OfertasTest, DetalhesOfertaTest and PriorizarOfertaTest
+// Steps of the offer tests, shared by OfertasTest, DetalhesOfertaTest and PriorizarOfertaTest
 object OfertasSteps {
 
     // The offers list as laid out on screen

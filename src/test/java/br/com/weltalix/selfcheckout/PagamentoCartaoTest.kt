@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MaxiPagoServer
 
-// J24: form "Cartão de Crédito", Finalizar pedido -> card screen -> MaxiPago (declined, then approved)
+// Form "Cartão de Crédito", Finalizar pedido -> card screen -> MaxiPago (declined, then approved)
 @RunWith(RobolectricTestRunner::class)
 class PagamentoCartaoTest {
 

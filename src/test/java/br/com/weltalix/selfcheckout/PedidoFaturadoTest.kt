@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J3: login screen "Pedidos faturados" -> the store's invoiced orders of the chosen day; a day without any -> label.
+// Login screen "Pedidos faturados" -> the store's invoiced orders of the chosen day; a day without any -> label.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that every row of the day is laid out
 class PedidoFaturadoTest {

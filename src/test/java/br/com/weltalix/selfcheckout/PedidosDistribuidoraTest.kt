@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J2: login screen "Pedidos distribuidora" -> the store's distributor requests of the chosen day, grouped by status;
+// Login screen "Pedidos distribuidora" -> the store's distributor requests of the chosen day, grouped by status;
 // a row -> its status and shortages; a day without requests -> the empty-list label.
 @RunWith(RobolectricTestRunner::class)
 class PedidosDistribuidoraTest {

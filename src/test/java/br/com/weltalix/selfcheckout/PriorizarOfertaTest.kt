@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J16: the offer row's button prioritises the offer on the server and back; its label follows
+// The offer row's button prioritises the offer on the server and back; its label follows
 @RunWith(RobolectricTestRunner::class)
 class PriorizarOfertaTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J7: coffee (1000105) is in CB001 and CB003; its first scan asks for the campaign, the choice goes to the server.
+// Coffee (1000105) is in CB001 and CB003; its first scan asks for the campaign, the choice goes to the server.
 // Products with one campaign each, sent together, ask nothing.
 @RunWith(RobolectricTestRunner::class)
 class SelecionarCampanhaTest {

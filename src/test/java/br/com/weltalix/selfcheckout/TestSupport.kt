@@ -80,7 +80,7 @@ fun MainActivity.screen(): androidx.fragment.app.Fragment? =
 fun <T : androidx.databinding.ViewDataBinding> MainActivity.binding(): T =
     androidx.databinding.DataBindingUtil.getBinding<T>(screen()!!.requireView())!!
 
-// J1 then J4 as an operator does them: CPF + store, Entrar, then a tap on the client's row; ends on Home.
+// Login, then the client, as an operator does them: CPF + store, Entrar, then a tap on the client's row; ends on Home.
 fun MainActivity.login(cpf: String = "52998224725", loja: Int = 0) {
     waitUntil("the login screen") { screen() is br.com.weltalix.selfcheckout.view.LoginFragment }
     val login = binding<br.com.weltalix.selfcheckout.databinding.FragmentLoginBinding>()
