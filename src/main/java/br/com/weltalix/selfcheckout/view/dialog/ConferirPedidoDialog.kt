@@ -18,7 +18,6 @@ import br.com.weltalix.selfcheckout.utils.events.StatusOnSendOperador
 import br.com.weltalix.selfcheckout.viewmodel.DistribuidoraViewModel
 
 import java.util.Observable
-import java.util.Observer
 
 class ConferirPedidoDialog(private val numSolicitacao: String) :
     BaseDialogFragment(),
@@ -107,13 +106,12 @@ class ConferirPedidoDialog(private val numSolicitacao: String) :
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        if (arg is Array<*> && arg != null) {
-            val message = arg as Array<*>
-            val param = message[1] as String
+        if (arg is Array<*>) {
+            val param = arg[1] as String
             if (o is AlertInfo) {
                 alert(title = "Atenção", message = param)
             } else if (o is StatusOnSendOperador) {
-                when (val param0 = message[0]) {
+                when (val param0 = arg[0]) {
                     Events.STATUS_SUCCESS -> {
                         activity?.runOnUiThread {
                             stopProgressAnimation()
@@ -141,12 +139,12 @@ class ConferirPedidoDialog(private val numSolicitacao: String) :
     }
 
     private fun registerObservers() {
-        StatusOnSendOperador.addObserver(this as Observer)
-        AlertInfo.addObserver(this as Observer)
+        StatusOnSendOperador.addObserver(this)
+        AlertInfo.addObserver(this)
     }
 
     private fun unregisterObservers() {
-        StatusOnSendOperador.deleteObserver(this as Observer)
-        AlertInfo.deleteObserver(this as Observer)
+        StatusOnSendOperador.deleteObserver(this)
+        AlertInfo.deleteObserver(this)
     }
 }
