@@ -215,8 +215,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
     }
 
     fun coletarProdutoBonificado(codigo: String, itensPedido: List<ItemPedido>) {
-        codigo.replace("\n", "").trim().toString()
-        coletarProduto("itens bonificados", codigo.replace("\n", "").trim().toString(), itensPedido)
+        coletarProduto("itens bonificados", codigo.replace("\n", "").trim(), itensPedido)
     }
 
     fun coletarProduto(type: String,codigo: String, itensPedido: List<ItemPedido>) {
