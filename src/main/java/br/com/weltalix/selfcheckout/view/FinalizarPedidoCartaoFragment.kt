@@ -248,7 +248,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                     } else {
                         val maxiPagoResponse = cartaoViewModel.maxiPagoResponse
                         val responseCode = maxiPagoResponse?.responseCode
-                        val maxiPagoCompletionMessage = MaxiPagoUtils.getMaxiPagoCompletionMessage(responseCode ?: 2048)
+                        val maxiPagoCompletionMessage = MaxiPagoUtils.getMaxiPagoCompletionMessage(responseCode ?: MaxiPagoTransactionStatusResponse.INTERNAL_ERROR.statusCode)
                         val approvedCode = MaxiPagoTransactionStatusResponse.APPROVED.statusCode
 
                         if (responseCode == null || responseCode != approvedCode) {
