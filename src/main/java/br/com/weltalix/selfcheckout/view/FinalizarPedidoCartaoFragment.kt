@@ -203,7 +203,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                 parcelasAdapter.addAll(parcelas)
             }
             parcelas.adapter = parcelasAdapter
-            parcelas.onItemSelectedListener = FinalizarPedidoCartaoFragmentOnActivityCreatedClosure4x3(this)
+            parcelas.onItemSelectedListener = FinalizarPedidoCartaoFragmentParcelaSelectedListener(this)
         }
         cartaoViewModel.parcela.observe(viewLifecycleOwner) {
             binding.cartaoViewModel = cartaoViewModel
@@ -215,7 +215,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
         if (binding.pedido == null) {
             alert(R.string.erro, R.string.falha_na_conexao_tentar_novamente, "Sim", {
                 this::pagarComCartao.invoke()
-            },"Não", FinalizarPedidoCartaoFragmentPagarComCartaoClosure2)
+            },"Não", FinalizarPedidoCartaoFragmentPagarComCartaoSemPedidoNo)
         }
         binding.pedido?.let { pedido ->
             val codigo = pedido.codigo
@@ -241,9 +241,9 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                             R.string.erro,
                             R.string.falha_na_conexao_tentar_novamente,
                             "Sim",
-                            yesBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x1(this),
+                            yesBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoFalhaYes(this),
                             noBtnLabel = "Não",
-                            noBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoClosure3x2x1x2
+                            noBtnHandler = FinalizarPedidoCartaoFragmentPagarComCartaoFalhaNo
                         )
                     } else {
                         val maxiPagoResponse = cartaoViewModel.maxiPagoResponse
@@ -322,7 +322,7 @@ class FinalizarPedidoCartaoFragment : BaseFragment() {
                 activity?.runOnUiThread {
                     stopProgressAnimation()
                     alert(message as String, R.string.falha_na_conexao_tentar_novamente,
-                        FinalizarPedidoCartaoFragmentUpdateClosure1x1x1(this), FinalizarPedidoCartaoFragmentUpdateClosure1x1x2)
+                        FinalizarPedidoCartaoFragmentUpdateYes(this), FinalizarPedidoCartaoFragmentUpdateNo)
                 }
             } else if (status == Events.STATUS_SUCCESS) {
                 activity?.runOnUiThread {

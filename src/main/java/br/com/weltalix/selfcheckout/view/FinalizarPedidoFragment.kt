@@ -120,8 +120,8 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                         R.string.atencao,
                         R.string.deseja_analizar_ofertas,
                         "Sim",
-                        FinalizarPedidoFragmentOnActivityCreatedClosure1x1x1(this@FinalizarPedidoFragment, pedido)
-                        , "Não", FinalizarPedidoFragmentOnActivityCreatedClosure1x1x2
+                        FinalizarPedidoFragmentOnActivityCreatedYes(this@FinalizarPedidoFragment, pedido)
+                        , "Não", FinalizarPedidoFragmentOnActivityCreatedNo
                     )
                 }
                 if (pedido.formaPagamento == "BL")
@@ -243,7 +243,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                 R.string.atencao,
                 R.string.o_pedido_a_distribuidora_nao_foi_finalizado, "Sim",
                 { finalizarDistribuidora(codigoOrcamento) },
-                "Não", FinalizarPedidoFragmentFinalizarPedidoClosure2
+                "Não", FinalizarPedidoFragmentFinalizarPedidoNo
             )
         } else if (ofertasCount > 0) {
             alert(
@@ -301,7 +301,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                             R.string.e_necessario_adicionar_um_produto_antes_de_enviar_o_operador
                         )
                     },
-                    "Não", FinalizarPedidoFragmentStartDialogCloseBoxClosure2
+                    "Não", FinalizarPedidoFragmentStartDialogCloseBoxOperadorNo
                 )
             } else if (coletarItensDistribuidora) {
                 collectDistributorItem(codigoOrcamento)
@@ -313,7 +313,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                     "Ok",
                     { sendCloseBox() },
                     "Cancelar",
-                    FinalizarPedidoFragmentStartDialogCloseBoxClosure4
+                    FinalizarPedidoFragmentStartDialogCloseBoxEtiquetaNo
                 )
             }
         }
@@ -336,7 +336,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                 R.string.falha_na_conexao_tentar_novamente,
                 "Sim", {
                     sendCloseBox()
-                }, "Não", FinalizarPedidoFragmentSendCloseBoxClosure2
+                }, "Não", FinalizarPedidoFragmentSendCloseBoxNo
             )
     }
 
@@ -354,9 +354,9 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                         R.string.erro,
                         R.string.falha_na_conexao_tentar_novamente,
                         "Sim",
-                        FinalizarPedidoFragmentStatusOnCloseBoxClosure2x1(this),
+                        FinalizarPedidoFragmentStatusOnCloseBoxYes(this),
                         "Não",
-                        FinalizarPedidoFragmentStatusOnCloseBoxClosure2x2
+                        FinalizarPedidoFragmentStatusOnCloseBoxNo
                     )
                 }
             }
@@ -405,7 +405,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
             "Sim",
             { conferirPedido(codigoOrcamento!!) },
             "Não",
-            FinalizarPedidoFragmentCollectDistributorItemClosure2
+            FinalizarPedidoFragmentCollectDistributorItemNo
         )
     }
 
@@ -418,7 +418,7 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                             "CC"
                         )
                     }
-                }, FinalizarPedidoFragmentFinalizarClosure2))
+                }, FinalizarPedidoFragmentFinalizarNo))
                 return
             }
         }
@@ -499,9 +499,9 @@ class FinalizarPedidoFragment : BaseFragment(), FinalizarHendler {
                         R.string.erro,
                         R.string.falha_na_conexao_tentar_novamente,
                         "Sim",
-                        FinalizarPedidoFragmentUpdateClosure2x1(this),
+                        FinalizarPedidoFragmentUpdateYes(this),
                         "Não",
-                        FinalizarPedidoFragmentUpdateClosure2x2
+                        FinalizarPedidoFragmentUpdateNo
                     )
                 }
             }

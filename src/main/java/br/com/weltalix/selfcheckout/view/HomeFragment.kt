@@ -166,8 +166,8 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 }
 
                 if (it.formaPagamento == "BL" && clienteFinanceiroViewModel.clienteFinanceiro.value != null && !checarLimiteCredito() && it.valorPagar > 0.0) {
-                    createDialogFragment(LimiteCreditoDialog(HomeFragmentOnCreateViewClosure5x1x1(this),
-                                                             HomeFragmentOnCreateViewClosure5x1x2(this)))
+                    createDialogFragment(LimiteCreditoDialog(HomeFragmentOnCreateViewYes(this),
+                                                             HomeFragmentOnCreateViewNo(this)))
                 }
                 else if (it.etiqueta.isBlank() && !distribuidoraIsActivated() && !dialogBiparEtiquetaIsShowing) {
                     chamarDialogBiparEtiqueta(R.string.dialog_bipar_eiqueta)
@@ -272,8 +272,8 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 } else {
                     (v as EditText).text?.clear()
                     alert("Atenção", "Deseja bipar uma etiqueta para continuar comprando ?", "Sim",
-                            HomeFragmentOnActivityCreatedClosure1x1(this), "Não",
-                            HomeFragmentOnActivityCreatedClosure1x2)
+                            HomeFragmentOnActivityCreatedYes(this), "Não",
+                            HomeFragmentOnActivityCreatedNo)
                 }
                 true
             } else false
@@ -437,7 +437,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 if (AppContextUtils.canBip && !etiqueta.isNullOrBlank()) {
                     alert("Novo volume", message, "Ok", {
                         closeBox()
-                    }, "Cancelar" , HomeFragmentOnOptionsItemSelectedClosure2)
+                    }, "Cancelar" , HomeFragmentOnOptionsItemSelectedNo)
                 }
                 else {
                     chamarDialogBiparEtiqueta(if (etiqueta.isNullOrBlank()) R.string.dialog_bipar_eiqueta else R.string.dialog_bipar_eiqueta_titulo_default)
@@ -457,7 +457,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
             pedidoViewModel.closeBox(pedirADisribuidora, pedido)
         }
         else {
-            alert(R.string.erro, R.string.falha_na_conexao_tentar_novamente, "Sim", { closeBox() }, "Não", HomeFragmentCloseBoxClosure2)
+            alert(R.string.erro, R.string.falha_na_conexao_tentar_novamente, "Sim", { closeBox() }, "Não", HomeFragmentCloseBoxNo)
 
         }
     }
@@ -544,7 +544,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 activity?.let {
                     it.runOnUiThread {
                         alert(R.string.erro, R.string.falha_na_conexao_tentar_novamente, "Sim",
-                                HomeFragmentStatusOnCloseBoxClosure2x1(this), "Não", HomeFragmentStatusOnCloseBoxClosure2x2)
+                                HomeFragmentStatusOnCloseBoxYes(this), "Não", HomeFragmentStatusOnCloseBoxNo)
                     }
                 }
             }
@@ -558,7 +558,7 @@ class HomeFragment : BaseFragment(), HomeHendler {
                 if (pedirADistribuidora) {
                     distribuidoraViewModel.setPedirADisribuidora(false)
                 } else {
-                    alert(R.string.atencao, R.string.deseva_voltar_para_login, "Sim", HomeFragmentOnKeyUpHandleOnBackPressedClosure1x1(this@HomeFragment), "Não", HomeFragmentOnKeyUpHandleOnBackPressedClosure1x2)
+                    alert(R.string.atencao, R.string.deseva_voltar_para_login, "Sim", HomeFragmentOnKeyUpHandleOnBackPressedYes(this@HomeFragment), "Não", HomeFragmentOnKeyUpHandleOnBackPressedNo)
 
                 }
             }

@@ -218,7 +218,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
                             } else {
                                 R.string.dialog_bipar_eiqueta_titulo_default
                             },
-                            ItensPedidoFragmentOnOptionsItemSelectedClosure3
+                            ItensPedidoFragmentOnOptionsItemSelectedOnDismiss
                         )
                     )
                 } else {
@@ -238,7 +238,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
                         "Ok",
                         {closeBox()},
                         "Cancelar",
-                        ItensPedidoFragmentOnOptionsItemSelectedClosure2
+                        ItensPedidoFragmentOnOptionsItemSelectedNo
                     )
                 }
             }
@@ -257,7 +257,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
             alert(R.string.erro,
                 R.string.falha_na_conexao_tentar_novamente,
                 "Sim", {closeBox()},
-                "Não", ItensPedidoFragmentCloseBoxClosure2
+                "Não", ItensPedidoFragmentCloseBoxNo
             )
         }
     }
@@ -272,7 +272,7 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
                         createDialogFragment(
                             BiparEtiquetaDialog(
                                 R.string.dialog_bipar_eiqueta_titulo_default,
-                                ItensPedidoFragmentStatusOnCloseBoxClosure1x1x1(this)
+                                ItensPedidoFragmentStatusOnCloseBoxOnDismiss(this)
                             )
                         )
                     }
@@ -281,8 +281,8 @@ class ItensPedidoFragment : BaseFragment(), CarrinhoHendler, SearchView.OnQueryT
                     activity?.runOnUiThread {
                         alert(R.string.erro,
                             R.string.falha_na_conexao_tentar_novamente,
-                            "Sim", ItensPedidoFragmentStatusOnCloseBoxClosure2x1(this),
-                            "Não", ItensPedidoFragmentStatusOnCloseBoxClosure2x2
+                            "Sim", ItensPedidoFragmentStatusOnCloseBoxYes(this),
+                            "Não", ItensPedidoFragmentStatusOnCloseBoxNo
                         )
                     }
                 }

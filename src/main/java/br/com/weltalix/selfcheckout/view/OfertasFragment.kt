@@ -60,7 +60,7 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
         OfertasFragmentArgs::class,
         OfertasFragmentSpecialInlinedNavArgsClosure(this)
     )
-    private val adapter: OfertaGrupoSpinnerAdapter by lazy(OfertasFragmentAdapterClosure2)
+    private val adapter: OfertaGrupoSpinnerAdapter by lazy(OfertasFragmentAdapterInitializer)
     internal var spinnerFilter: Spinner? = null
 
     override fun onQueryTextChange(newText: String?): Boolean {
@@ -323,9 +323,9 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
                     R.string.erro,
                     R.string.falha_na_conexao_tentar_novamente,
                     "Sim",
-                    OfertasFragmentUpdateClosure1x1(this, args),
+                    OfertasFragmentUpdateSyncOfertasYes(this, args),
                     "Não",
-                    OfertasFragmentUpdateClosure1x2(this)
+                    OfertasFragmentUpdateSyncOfertasNo(this)
                 )
             }
         } else if (o is ErrorOnSyncOfertas && args[0] == Events.ERROR_SEARCH_OFERTAS) {
@@ -335,9 +335,9 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
                     R.string.erro,
                     R.string.falha_na_conexao_tentar_novamente,
                     "Sim",
-                    OfertasFragmentUpdateClosure2x1(this, args),
+                    OfertasFragmentUpdateSearchOfertasYes(this, args),
                     "Não",
-                    OfertasFragmentUpdateClosure2x2
+                    OfertasFragmentUpdateSearchOfertasNo
                 )
             }
         } else if (o is ErrorOnSyncOfertas && args[0] == Events.ERROR_DELETE_OFERTAS) {
@@ -347,9 +347,9 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
                     R.string.erro,
                     R.string.falha_na_conexao_tentar_novamente,
                     "Sim",
-                    OfertasFragmentUpdateClosure3x1(this),
+                    OfertasFragmentUpdateDeleteOfertasYes(this),
                     "Não",
-                    OfertasFragmentUpdateClosure3x2
+                    OfertasFragmentUpdateDeleteOfertasNo
                 )
             }
         } else if (o is ErrorOnSyncOfertas && args[0] == Events.ERROR_PRIORIZE_OFERTAS) {
@@ -359,9 +359,9 @@ class OfertasFragment : BaseFragment(), SearchView.OnQueryTextListener , OfertaH
                     R.string.erro,
                     R.string.falha_na_conexao_tentar_novamente,
                     "Sim",
-                    OfertasFragmentUpdateClosure4x1(this, args),
+                    OfertasFragmentUpdatePriorizeOfertasYes(this, args),
                     "Não",
-                    OfertasFragmentUpdateClosure4x2
+                    OfertasFragmentUpdatePriorizeOfertasNo
                 )
             }
         } else if (o is StatusOnSync) {

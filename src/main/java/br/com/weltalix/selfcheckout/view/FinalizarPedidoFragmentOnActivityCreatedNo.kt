@@ -1,0 +1,7 @@
+package br.com.weltalix.selfcheckout.view
+
+internal object FinalizarPedidoFragmentOnActivityCreatedNo : () -> Unit {
+    override fun invoke() {
+    }
+
+}

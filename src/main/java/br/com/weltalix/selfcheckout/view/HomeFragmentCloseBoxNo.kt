@@ -1,0 +1,5 @@
+package br.com.weltalix.selfcheckout.view
+
+internal object HomeFragmentCloseBoxNo : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,7 +1,0 @@
-package br.com.weltalix.selfcheckout.view
-
-object ItensPedidoFragmentCloseBoxClosure2: Function0<Unit> {
-    override fun invoke() {
-    }
-
-}

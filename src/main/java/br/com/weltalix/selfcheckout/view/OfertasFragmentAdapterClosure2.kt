@@ -1,9 +1,0 @@
-package br.com.weltalix.selfcheckout.view
-
-import br.com.weltalix.selfcheckout.R
-import br.com.weltalix.selfcheckout.adapter.OfertaGrupoSpinnerAdapter
-
-internal object OfertasFragmentAdapterClosure2 : Function0<OfertaGrupoSpinnerAdapter> {
-  override fun invoke(): OfertaGrupoSpinnerAdapter = OfertaGrupoSpinnerAdapter(
-      R.layout.spinner_item_small_bold, ArrayList())
-}

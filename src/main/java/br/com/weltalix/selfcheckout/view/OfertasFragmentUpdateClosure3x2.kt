@@ -1,6 +1,0 @@
-package br.com.weltalix.selfcheckout.view
-
-internal object OfertasFragmentUpdateClosure3x2 : Function0<Unit> {
-  override fun invoke() {
-  }
-}
