@@ -94,7 +94,7 @@ class DistribuidoraViewModel : ViewModel() {
                     CoroutineExceptionHandlers.exceptionHandler
             , block = DistribuidoraViewModelFinalizarDistribuidoraClosure(codigo, this)
 
-        ).invokeOnCompletion(DistribuidoraViewModelFinalizarDistribuidoraClosure2)
+        ).invokeOnCompletion(DistribuidoraViewModelFinalizarDistribuidoraCompletion)
     }
 
     fun conferirPedido(): Boolean {
@@ -205,7 +205,7 @@ class DistribuidoraViewModel : ViewModel() {
         viewModelScope.launch(CoroutineExceptionHandlers.exceptionHandler,
             block = DistribuidoraViewModelStatusDistribuidoraClosure(codigo, this)
 
-        ).invokeOnCompletion(DistribuidoraViewModelStatusDistribuidoraClosure2)
+        ).invokeOnCompletion(DistribuidoraViewModelStatusDistribuidoraCompletion)
     }
 
     fun consultarPedido(empresaName: String, date: String) {

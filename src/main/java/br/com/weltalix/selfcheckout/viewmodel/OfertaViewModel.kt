@@ -108,14 +108,14 @@ class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,
             block = OfertaViewModelSyncOfertasClosure(grupo, orcamento)
-        ).invokeOnCompletion(OfertaViewModelSyncOfertasClosure2(grupo, this))
+        ).invokeOnCompletion(OfertaViewModelSyncOfertasCompletion(grupo, this))
     }
 
     fun buscar(pesquisa: String, orcamento: Pedido) {
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,
             block = OfertaViewModelBuscarClosure(pesquisa, orcamento)
-        ).invokeOnCompletion(OfertaViewModelBuscarClosure2(pesquisa))
+        ).invokeOnCompletion(OfertaViewModelBuscarCompletion(pesquisa))
     }
 
     fun filtrarSomenteQuasela(){
@@ -301,7 +301,7 @@ class OfertaViewModel(clearAll: Boolean, filtro: Filters) : ViewModel() {
             viewModelScope.launch(
                 Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,
                 block = OfertaViewModelPriorizarOfertaClosure(orcamento, oferta, this)
-            ).invokeOnCompletion(OfertaViewModelPriorizarOfertaClosure2(oferta))
+            ).invokeOnCompletion(OfertaViewModelPriorizarOfertaCompletion(oferta))
         } else {
             ErrorOnSyncOfertas.notifyErrorOnPriorizeOfertas(oferta)
         }

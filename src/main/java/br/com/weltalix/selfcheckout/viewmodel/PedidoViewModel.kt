@@ -92,7 +92,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
             viewModelScope.launch(
                 Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler,
                 block = PedidoViewModelUpdatePedidoClosure(pedido)
-            ).invokeOnCompletion(PedidoViewModelUpdatePedidoClosure2)
+            ).invokeOnCompletion(PedidoViewModelUpdatePedidoCompletion)
         }
     }
 
@@ -114,7 +114,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
         viewModelScope.launch(
             CoroutineExceptionHandlers.exceptionHandler,
             block = PedidoViewModelConsultarFaturamentoClosure(empresaName, date, this)
-        ).invokeOnCompletion(PedidoViewModelConsultarFaturamentoClosure2)
+        ).invokeOnCompletion(PedidoViewModelConsultarFaturamentoCompletion)
     }
 
     fun searchItensPedido(value: String) {
@@ -159,7 +159,7 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
         viewModelScope.async(
             CoroutineExceptionHandlers.exceptionHandler,
             block = PedidoViewModelSendPedidoClosure(dadosPagamento, finalizarNoCaixa)
-        ).invokeOnCompletion(PedidoViewModelSendPedidoClosure2)
+        ).invokeOnCompletion(PedidoViewModelSendPedidoCompletion)
     }
 
     fun closeBox(
@@ -168,14 +168,14 @@ class PedidoViewModel : ViewModel(), LifecycleObserver {
     ) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlers.exceptionHandler) {
             PedidoRepository.closeBox(tag, distribuidora, orcamento)
-        }.invokeOnCompletion(PedidoViewModelCloseBoxClosure2)
+        }.invokeOnCompletion(PedidoViewModelCloseBoxCompletion)
     }
 
     fun cancelPedido(codigo: String) {
         viewModelScope.async(
             CoroutineExceptionHandlers.exceptionHandler,
             block = PedidoViewModelCancelPedidoClosure(codigo)
-        ).invokeOnCompletion(PedidoViewModelCancelPedidoClosure2)
+        ).invokeOnCompletion(PedidoViewModelCancelPedidoCompletion)
     }
 
     fun addProduto(codigo: String, itensPedido: List<ItemPedido>, distribuidora: Boolean) {

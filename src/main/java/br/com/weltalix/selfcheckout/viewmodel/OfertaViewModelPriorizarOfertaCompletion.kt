@@ -3,7 +3,7 @@ package br.com.weltalix.selfcheckout.viewmodel
 import br.com.weltalix.selfcheckout.model.Oferta
 import br.com.weltalix.selfcheckout.utils.events.ErrorOnSyncOfertas
 
-internal class OfertaViewModelPriorizarOfertaClosure2(private val oferta: Oferta) : (Throwable?) -> Unit {
+internal class OfertaViewModelPriorizarOfertaCompletion(private val oferta: Oferta) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         if (error != null) {
             ErrorOnSyncOfertas.notifyErrorOnPriorizeOfertas(oferta)

@@ -5,7 +5,7 @@ import br.com.weltalix.selfcheckout.R
 import br.com.weltalix.selfcheckout.utils.events.StatusOnCloseBox
 
 /** Completion handler: reports success or failure of closing the box. */
-internal object PedidoViewModelCloseBoxClosure2 : (Throwable?) -> Unit {
+internal object PedidoViewModelCloseBoxCompletion : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         if (cause != null) {
             StatusOnCloseBox.notifyError(App.getString(R.string.falha_ao_enviar_etiqueta))

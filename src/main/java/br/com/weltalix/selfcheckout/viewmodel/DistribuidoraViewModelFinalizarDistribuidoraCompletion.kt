@@ -4,10 +4,9 @@ import br.com.weltalix.selfcheckout.App
 import br.com.weltalix.selfcheckout.R
 import br.com.weltalix.selfcheckout.utils.events.StatusOnSync
 
-/** Completion handler: reports a connection failure when the query failed. */
-internal object PedidoViewModelConsultarFaturamentoClosure2 : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) {
-        if (cause != null) {
+internal object DistribuidoraViewModelFinalizarDistribuidoraCompletion : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        error?.let {
             StatusOnSync.notifyError(App.getString(R.string.falha_na_conexao))
         }
     }

@@ -3,7 +3,7 @@ package br.com.weltalix.selfcheckout.viewmodel
 import br.com.weltalix.selfcheckout.utils.events.ErrorOnSyncOfertas
 import br.com.weltalix.selfcheckout.utils.events.StatusOnSync
 
-internal class OfertaViewModelBuscarClosure2(private val pesquisa: String) : (Throwable?) -> Unit {
+internal class OfertaViewModelBuscarCompletion(private val pesquisa: String) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         if (error != null) {
             ErrorOnSyncOfertas.notifyErrorOnSearchOfertas(pesquisa)

@@ -3,7 +3,7 @@ package br.com.weltalix.selfcheckout.viewmodel
 import br.com.weltalix.selfcheckout.utils.events.ErrorOnSyncOfertas
 import br.com.weltalix.selfcheckout.utils.events.StatusOnSync
 
-internal class OfertaViewModelSyncOfertasClosure2(
+internal class OfertaViewModelSyncOfertasCompletion(
     private val grupo: String,
     private val model: OfertaViewModel
 ) : (Throwable?) -> Unit {

@@ -5,7 +5,7 @@ import br.com.weltalix.selfcheckout.R
 import br.com.weltalix.selfcheckout.utils.events.StatusOnSendPedido
 
 /** Completion handler: reports a failure when sending the order failed. */
-internal object PedidoViewModelSendPedidoClosure2 : (Throwable?) -> Unit {
+internal object PedidoViewModelSendPedidoCompletion : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         if (cause != null) {
             StatusOnSendPedido.notifyError(App.getString(R.string.falha_ao_finalizar_pedido))
