@@ -12,7 +12,7 @@ import br.com.weltalix.selfcheckout.model.AppContext
 @Dao
 interface AppContextDao {
     @Query("SELECT * FROM appcontext limit 1")
-    fun getFirst(): AppContext
+    fun getFirst(): AppContext?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg appContext: AppContext)

@@ -28,7 +28,7 @@ interface ClientDao {
     fun getOneByKey(clienteId: String): LiveData<Client?>
 
     @Query("SELECT * FROM client WHERE clienteID = :clienteId")
-    fun getOneByKeyImediate(clienteId:String):Client
+    fun getOneByKeyImediate(clienteId:String):Client?
 
     @Query("SELECT * FROM client")
     fun list(): LiveData<List<Client>>

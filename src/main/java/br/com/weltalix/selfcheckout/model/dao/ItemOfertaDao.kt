@@ -16,7 +16,7 @@ interface ItemOfertaDao {
     fun getFirst():LiveData<ItemOferta>
 
     @Query("SELECT * FROM itemoferta LIMIT 1")
-    fun getFirstImediate():ItemOferta
+    fun getFirstImediate():ItemOferta?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg itensOferta: ItemOferta)
@@ -28,7 +28,7 @@ interface ItemOfertaDao {
     fun delete(itemOferta: ItemOferta)
 
     @Query("SELECT * FROM itemoferta WHERE codigo = :codigo")
-    fun getOneByKeyNoLiveData(codigo:String):ItemOferta
+    fun getOneByKeyNoLiveData(codigo:String):ItemOferta?
 
     @Query("SELECT * FROM itemoferta WHERE codigo = :codigo")
     fun getOneByKey(codigo:Int):LiveData<ItemOferta>

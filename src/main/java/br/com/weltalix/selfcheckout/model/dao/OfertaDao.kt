@@ -16,7 +16,7 @@ interface OfertaDao {
     fun getFirst():LiveData<Oferta?>
 
     @Query("SELECT * FROM oferta WHERE ativo = 1")
-    fun getFirstImediate():Oferta
+    fun getFirstImediate():Oferta?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg ofertas: Oferta)

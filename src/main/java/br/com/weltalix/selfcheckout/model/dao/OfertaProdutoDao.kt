@@ -16,7 +16,7 @@ interface OfertaProdutoDao {
     fun getFirst():LiveData<OfertaProduto>
 
     @Query("SELECT * FROM ofertaProduto LIMIT 1")
-    fun getFirstImediate():OfertaProduto
+    fun getFirstImediate():OfertaProduto?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg ofertas: OfertaProduto)

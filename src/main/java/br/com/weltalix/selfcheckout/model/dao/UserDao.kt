@@ -13,7 +13,7 @@ import br.com.weltalix.selfcheckout.model.User
 @Dao
 interface UserDao {
     @Query("SELECT * FROM user limit 1")
-    fun getFirst():User
+    fun getFirst():User?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg users:User)
@@ -28,7 +28,7 @@ interface UserDao {
     fun getOneByKey(maxiPagoId:String):LiveData<User?>
 
     @Query("SELECT * FROM user WHERE maxiPagoId = :maxiPagoId")
-    fun getOneByKeyImediate(maxiPagoId:String):User
+    fun getOneByKeyImediate(maxiPagoId:String):User?
 
     @Query("SELECT * FROM user")
     fun list(): List<User?>?
